@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.util.Log;
+
+import app.util.ImageSaver;
+import world.media.quotescreator.picturequotesandstatus.Activity.EditActivity;
+
+public class ColorLogListener implements b.c.a.e_2
+{
+    public final EditActivity activity;
+
+    public ColorLogListener(EditActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int color)
+    {
+        // Only logs the color, so the screen never changes. For example, 0xff00ff00 logs
+        // "onColorChanged: 0xff00ff00".
+        Log.d("ColorPicker", ImageSaver.newBuilder("onColorChanged: 0x").append(Integer.toHexString(color)).toString());
+    }
+}

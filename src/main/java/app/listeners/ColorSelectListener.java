@@ -1,0 +1,53 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.util.Log;
+import android.view.View;
+
+import app.util.ImageSaver;
+import world.media.quotescreator.picturequotesandstatus.Activity.EditActivity;
+
+public class ColorSelectListener implements b.c.a.k.a_2
+{
+    public final EditActivity activity;
+
+    public ColorSelectListener(EditActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(DialogInterface dialog, int selectedColor, Integer[] allColors)
+    {
+
+        // The background changes only if allColors holds at least one non-null entry. A null or
+        // all-null array leaves the screen unchanged.
+        if (allColors != null)
+        {
+            StringBuilder sb = null;
+            int length = allColors.length;
+            int i = 0;
+            while (i < length)
+            {
+                Integer color = allColors[i];
+                if (color != null)
+                {
+                    if (sb == null) {
+                        sb = new StringBuilder();
+                    }
+                    // Each color becomes a line such as "\r\n#FF0000FF" for 0xFF0000FF.
+                    sb.append(ImageSaver.newBuilder("\r\n#").append(Integer.toHexString(color).toUpperCase()).toString());
+                }
+                i++;
+            }
+            if (sb != null)
+            {
+                sb.toString();
+                Log.d("color", "" + selectedColor);
+                activity.mainLayout.setBackgroundColor(selectedColor);
+                // Hides the background image once a plain color is set on mainLayout.
+                activity.bgImageView.setVisibility(View.GONE);
+            }
+        }
+    }
+}

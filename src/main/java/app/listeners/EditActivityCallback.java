@@ -1,0 +1,35 @@
+package app.listeners;
+
+import app.util.ImageSaver;
+import world.media.quotescreator.picturequotesandstatus.Activity.EditActivity;
+
+public class EditActivityCallback extends b.d.b.b.a.c_2
+{
+    public final EditActivity activity;
+
+    public EditActivityCallback(EditActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    /**
+     * Reloads the activity's interstitialAd through ImageSaver. The other two hooks do nothing.
+     */
+    @Override
+    public void a()
+    {
+        ImageSaver.reloadAd(activity.interstitialAd);
+    }
+
+    @Override
+    public void a(int errorCode)
+    {
+
+    }
+
+    @Override
+    public void d()
+    {
+
+    }
+}

@@ -1,0 +1,42 @@
+package app.listeners;
+
+import android.util.Log;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import world.media.quotescreator.picturequotesandstatus.Activity.QuoteNameActivity;
+import world.media.quotescreator.picturequotesandstatus.Constants.Utils;
+import world.media.quotescreator.picturequotesandstatus.R;
+
+public class QuoteNameFetchCallback implements Callback<c.d0>
+{
+    public final QuoteNameActivity activity;
+
+    public QuoteNameFetchCallback(QuoteNameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(Call<c.d0> call, Throwable t)
+    {
+        // Network failures are only logged, so the user sees no dialog.
+        t.printStackTrace();
+        Log.e("failure", String.valueOf(t.getMessage()));
+    }
+
+    public void onResponse(Call<c.d0> call, Response<c.d0> response)
+    {
+        if (response.isSuccessful())
+        {
+            // Each successful response builds a new DownloadTask. The body is passed in as a
+            // one-element array.
+            activity.downloadTask = activity.new DownloadTask(null);
+            activity.downloadTask.execute(new c.d0[]{response.body()});
+            // Returning here keeps the error alert from showing after a success.
+            return;
+        }
+        Utils.AlertDialog(activity.context, activity.getString(R.string.text_something_went));
+    }
+}

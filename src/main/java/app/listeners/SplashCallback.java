@@ -1,0 +1,61 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.os.Handler;
+
+import world.media.quotescreator.picturequotesandstatus.Activity.HomeActivity;
+import world.media.quotescreator.picturequotesandstatus.Activity.SplashActivity;
+
+public class SplashCallback extends b.d.b.b.a.c_2
+{
+    public final SplashActivity activity;
+
+    public SplashCallback(SplashActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a()
+    {
+        // The flag guards the hand-off so HomeActivity starts only once. It is cleared before
+        // starting so no other path repeats it.
+        if (activity.interstitialShown)
+        {
+            Intent intent = new Intent(activity, HomeActivity.class);
+            activity.interstitialShown = false;
+            activity.startActivity(intent);
+            activity.finish();
+        }
+    }
+
+    @Override
+    public void d()
+    {
+        // Calls b() only when a() reports true and the splash still has its flag set.
+        if (activity.interstitialAd.a() && activity.interstitialShown)
+        {
+            activity.interstitialAd.b();
+        }
+    }
+
+    @Override
+    public void a(int errorCode)
+    {
+        // Waits 3000 ms before moving on. Does nothing if another path has already cleared the
+        // flag.
+        new Handler().postDelayed(new Runnable()
+        {
+            public void run()
+            {
+                if (activity.interstitialShown)
+                {
+                    Intent intent = new Intent(activity, HomeActivity.class);
+                    activity.interstitialShown = false;
+                    activity.startActivity(intent);
+                    activity.finish();
+                }
+            }
+        }, 3000);
+    }
+}

@@ -1,0 +1,17 @@
+package app.misc;
+
+import java.util.ArrayList;
+
+public class ConfigStrings {
+    /**
+     * These fields start as empty strings, never null.
+     */
+    public String label = "" ;
+    public String hint = "";
+    public String tagValue= "" ;
+
+    static {
+        new ArrayList<String>();
+        new ArrayList<String>();
+    }
+}

@@ -1,0 +1,8 @@
+package app.model;
+
+/**
+ * Plain holder for a string array, which starts as null.
+ */
+public class ItemValues {
+    public String values[] ;
+}

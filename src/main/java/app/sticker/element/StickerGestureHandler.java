@@ -1,0 +1,51 @@
+package app.sticker.element;
+
+import android.graphics.Matrix;
+import android.graphics.PointF;
+import android.view.MotionEvent;
+
+import world.media.quotescreator.picturequotesandstatus.sticker.StickerView;
+
+public class StickerGestureHandler implements StickerTouchListener {
+
+    @Override
+    public void onStickerDown(StickerView stickerView, MotionEvent motionEvent) {
+    }
+
+    // Scales and rotates the handled sticker around the mid point.
+    @Override
+    public void onStickerMove(StickerView stickerView, MotionEvent motionEvent) {
+        if (stickerView.handlingSticker != null) {
+            PointF pointF = stickerView.midPoint;
+            float distance = stickerView.calculateDistance(pointF.x, pointF.y, motionEvent.getX(), motionEvent.getY());
+            PointF pointF2 = stickerView.midPoint;
+            float rotation = stickerView.calculateRotation(pointF2.x, pointF2.y, motionEvent.getX(), motionEvent.getY());
+            // Restart from downMatrix on every move, so scale and rotation are absolute from the
+            // gesture start rather than accumulated per event.
+            stickerView.moveMatrix.set(stickerView.downMatrix);
+            Matrix matrix = stickerView.moveMatrix;
+            // Example: oldDistance 100 and distance 150 give 1.5. An oldDistance of 0 gives an
+            // infinite or NaN scale.
+            float scale = distance / stickerView.oldDistance;
+            PointF pointF3 = stickerView.midPoint;
+            matrix.postScale(scale, scale, pointF3.x, pointF3.y);
+            matrix = stickerView.moveMatrix;
+            // Example: oldRotation 30 and rotation 45 give a 15-degree turn. Uniform scale and
+            // rotation about the same point commute, so their order does not matter.
+            float rotationDelta = rotation - stickerView.oldRotation;
+            pointF = stickerView.midPoint;
+            matrix.postRotate(rotationDelta, pointF.x, pointF.y);
+            Sticker sticker = stickerView.handlingSticker;
+            Matrix matrix2 = stickerView.moveMatrix;
+            sticker.matrix.set(matrix2);
+        }
+    }
+
+    @Override
+    public void onStickerUp(StickerView stickerView, MotionEvent motionEvent) {
+        // Notify only when an operation listener is set.
+        if (stickerView.getOnStickerOperationListener() != null) {
+            stickerView.getOnStickerOperationListener().onStickerZoomFinished(stickerView.getCurrentSticker());
+        }
+    }
+}

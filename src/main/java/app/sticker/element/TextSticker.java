@@ -1,0 +1,87 @@
+package app.sticker.element;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+
+import androidx.core.content.ContextCompat;
+
+import world.media.quotescreator.picturequotesandstatus.R;
+
+/**
+ * Text sticker whose size comes from the background drawable's intrinsic size, not from the text.
+ */
+public class TextSticker extends Sticker {
+    public final TextPaint textPaint;
+    public final Rect backgroundBounds;
+    public final Rect layoutBounds;
+    public float maxTextHeight;
+    public float textSize;
+    public String text;
+    public StaticLayout layout;
+    public Layout.Alignment alignment;
+    public float lineSpacingMultiplier = 1.0f;
+    public float lineSpacingExtra = 0.0f;
+    public Drawable background = null;
+
+    public TextSticker(Context context) {
+        // background must be assigned before the bounds below, because getWidth and getHeight2
+        // read it.
+        this.background = ContextCompat.getDrawable(context, R.drawable.sticker_transparent_background);
+        // 1 is Paint.ANTI_ALIAS_FLAG.
+        this.textPaint = new TextPaint(1);
+        this.backgroundBounds = new Rect(0, 0, getWidth(), getHeight2());
+        this.layoutBounds = new Rect(0, 0, getWidth(), getHeight2());
+        this.alignment = Layout.Alignment.ALIGN_CENTER;
+        // textSize is still its default 0 at this point.
+        this.textPaint.setTextSize(this.textSize);
+    }
+
+
+    @Override
+    public void draw(Canvas canvas) {
+        Matrix matrix = this.matrix;
+        canvas.save();
+        canvas.concat(matrix);
+        Drawable drawable = this.background;
+        if (drawable != null) {
+            drawable.setBounds(this.backgroundBounds);
+            this.background.draw(canvas);
+        }
+        // layout is not assigned in this class and must be set before draw, or this throws.
+        canvas.restore();
+        canvas.save();
+        matrix = this.matrix;
+        canvas.concat(matrix);
+        this.layout.draw(canvas);
+        canvas.restore();
+    }
+
+    @Override
+    public int getHeight2() {
+        return this.background.getIntrinsicHeight();
+    }
+
+
+    @Override
+    public int getWidth() {
+        return this.background.getIntrinsicWidth();
+    }
+
+    @Override
+    public Drawable getDrawable() {
+        return this.background;
+    }
+
+    // Height of the text laid out at the given width and text size.
+    public int measureHeight(CharSequence charSequence, int width, float height1) {
+        // Leaves textPaint at height1 after measuring.
+        this.textPaint.setTextSize(height1);
+         return new StaticLayout(charSequence, this.textPaint, width, Layout.Alignment.ALIGN_NORMAL, this.lineSpacingMultiplier, this.lineSpacingExtra, true).getHeight();
+    }
+}

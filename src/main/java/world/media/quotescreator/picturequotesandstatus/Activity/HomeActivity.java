@@ -1,0 +1,263 @@
+package world.media.quotescreator.picturequotesandstatus.Activity;
+
+import a.b.k.g;
+import a.b.k.h;
+import a.b.k.r;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AlertController;
+import androidx.cardview.widget.CardView;
+
+import b.d.b.b.a.d_2;
+import b.d.b.b.a.e_2;
+import b.d.b.b.a.j;
+import b.d.b.b.a.q;
+import b.d.b.b.a.s.c_2;
+import app.factory.c2;
+import app.factory.hj2;
+import app.factory.ni2;
+import app.factory.qi2;
+import app.factory.ta;
+import app.factory.vh2;
+import app.factory.wi2;
+import app.factory.x4;
+
+import app.listeners.HomeAdListener;
+import app.listeners.HomeCallback;
+import app.listeners.HomeNativeAdListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import world.media.quotescreator.picturequotesandstatus.Activity.Name.NameActivity;
+import world.media.quotescreator.picturequotesandstatus.R;
+
+/**
+ * Home screen with three entry buttons. Only the quotes entry is gated on the runtime permissions
+ * in the permissions array.
+ */
+public class HomeActivity extends h implements View.OnClickListener {
+
+    public ImageView img_name, img_quotes,img_creation;
+    public LinearLayout LinearLayout;
+    /**
+     * Order matters: onRequestPermissionsResult checks only iArr[0], the result for the first
+     * entry of this array that was still missing when the request was made.
+     */
+    public String[] permissions = new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,  Manifest.permission.READ_EXTERNAL_STORAGE};
+    public CardView Cardview;
+    public j interstitialAd;
+
+
+
+    /**
+     * The exit screen is started and this activity finished, so leaving the exit screen never
+     * returns to this instance.
+     */
+    @Override
+    public void onBackPressed() {
+        Intent intent=new Intent(this,Activity_Exit.class);
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+
+            case R.id.img_name:
+                Intent intent = new Intent(this, NameActivity.class);
+                startActivity(intent);
+                break;
+
+            case R.id.img_creation:
+                Intent intent1 = new Intent(this, MyCreationActivity.class);
+                startActivity(intent1);
+                // The interstitial comes after the creation screen is started, and only when a()
+                // returns true. Otherwise the tap just navigates.
+                if (interstitialAd.a()) {
+                    interstitialAd.b();
+                }
+                break;
+
+            case R.id.img_quotes:
+                openQuotesIfPermitted();
+
+                break;
+        }
+    }
+
+    /**
+     * Only permissions still missing are requested. QuoteNameActivity opens directly only when
+     * nothing was missing; otherwise the outcome arrives in onRequestPermissionsResult.
+     */
+    public final void openQuotesIfPermitted() {
+        boolean hasPermission = true;
+        List<String> permList = new ArrayList<>();
+        for (String str : this.permissions) {
+            // A non-zero check result marks the permission as still needed.
+            if (a.i.e.a_2.a(this, str) != 0) {
+                hasPermission = false;
+                permList.add(str);
+            }
+        }
+        if (permList.isEmpty()) {
+            hasPermission = true;
+        } else {
+            // Request code 10 must match the code tested in onRequestPermissionsResult.
+            a.i.d.a_2.a(this, (String[]) permList.toArray(new String[permList.size()]), 10);
+        }
+        if (hasPermission) {
+            Intent intent = new Intent(HomeActivity.this, QuoteNameActivity.class);
+            startActivity(intent);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+
+        /*for adMob */
+        r.b(this, getResources().getString(R.string.app_id));
+
+        /* Native ad loader */
+        Context applicationContext = getApplicationContext();
+        String nativeAdUnitId = getString(R.string.Native_ID);
+        r.b((Object) applicationContext, (Object) "context cannot be null");
+        ni2 adClient = wi2.j.b_4;
+        ta adapterCreator = new ta();
+        d_2 adLoader = null;
+        // The listener, the options and the ad listener are attached before C0() builds the
+        // loader. Each step logs its RemoteException and continues, so one failure does not skip
+        // the rest.
+        hj2 loaderBuilder = (hj2) new qi2(adClient, applicationContext, nativeAdUnitId, adapterCreator).a(applicationContext, false);
+        HomeNativeAdListener nativeAdListener = new HomeNativeAdListener(this);
+        try {
+            loaderBuilder.a(new x4(nativeAdListener));
+        } catch (RemoteException e) {
+            b.d.b.b.c.r.d_2.d("Failed to add google native ad listener", e);
+        }
+        q.a_2 videoOptionsBuilder = new q.a_2();
+        videoOptionsBuilder.a = false;
+        q videoOptions = videoOptionsBuilder.a();
+        c_2.a_2 nativeAdOptionsBuilder = new c_2.a_2();
+        nativeAdOptionsBuilder.e = videoOptions;
+        c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
+        try {
+            loaderBuilder.a(new c2(nativeAdOptions));
+        } catch (RemoteException e) {
+            b.d.b.b.c.r.d_2.d("Failed to specify native ad options", e);
+        }
+        HomeAdListener adListener = new HomeAdListener(this);
+        try {
+            loaderBuilder.b(new vh2(adListener));
+        } catch (RemoteException e) {
+            b.d.b.b.c.r.d_2.d("Failed to set AdListener.", e);
+        }
+        try {
+            adLoader = new d_2(applicationContext, loaderBuilder.C0());
+        } catch (RemoteException e) {
+            b.d.b.b.c.r.d_2.c("Failed to build AdLoader.", e);
+        }
+
+        adLoader.a(new e_2.a_2().a());
+
+        /* Interstitial ad */
+        interstitialAd = new j(this);
+        // The unit id and callback are set before the load request below is issued.
+        interstitialAd.a(getString(R.string.Intrestial));
+        interstitialAd.a(new HomeCallback(HomeActivity.this));
+        interstitialAd.a(new e_2.a_2().a());
+
+
+        img_quotes = (ImageView) findViewById(R.id.img_quotes);
+        img_name = (ImageView) findViewById(R.id.img_name);
+        img_creation = (ImageView) findViewById(R.id.img_creation);
+
+        // These are raw pixels, 200 by 200, and one params instance is shared by all three
+        // buttons.
+        android.widget.LinearLayout.LayoutParams layoutParamsPrb = new android.widget.LinearLayout.LayoutParams((int) (200), (int) (200));
+        img_quotes.setLayoutParams(layoutParamsPrb);
+        img_name.setLayoutParams(layoutParamsPrb);
+        img_creation.setLayoutParams(layoutParamsPrb);
+
+        img_quotes.setOnClickListener(this);
+        img_name.setOnClickListener(this);
+        img_creation.setOnClickListener(this);
+
+
+    }
+
+
+
+    /**
+     * Static entry used by the dialog's Continue button to re-run the permission check on this
+     * activity.
+     */
+    public static void retryQuotesPermission(HomeActivity activity) {
+        activity.openQuotesIfPermitted();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        if (i == 10) {
+            // An empty result array counts as denied, as does a non-zero first result. Later
+            // entries are not inspected.
+            if (iArr.length <= 0 || iArr[0] != 0) {
+               g.a_2 builder = new g.a_2(this);
+                builder.a_5.m = false;
+
+
+                String string = getResources().getString(R.string.app_name);
+                AlertController.b_2 titleParams = builder.a_5;
+                titleParams.f = string;
+                String string2 = getResources().getString(R.string.text_save_profile_picture_msg);
+                AlertController.b_2 messageParams = builder.a_5;
+                messageParams.h = string2;
+
+                String string3 = getResources().getString(R.string.text_skip);
+                DialogInterface.OnClickListener ondialog = new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                    }
+                };
+                AlertController.b_2 skipParams = builder.a_5;
+                skipParams.k = string3;
+                skipParams.l = ondialog;
+
+                String string4 = getResources().getString(R.string.text_continue);
+                DialogInterface.OnClickListener ondialog2 = new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int which) {
+                        // Continue requests the still-missing permissions again. Skip only
+                        // dismisses the dialog.
+                        HomeActivity.retryQuotesPermission(HomeActivity.this);
+                        dialog.dismiss();
+                    }
+                };
+                AlertController.b_2 continueParams = builder.a_5;
+                continueParams.i = string4;
+                continueParams.j = ondialog2;
+
+                builder.a().show();
+
+            } else {
+
+                // Re-entering the click handler opens the quotes screen only if every permission
+                // is now granted; otherwise it asks again.
+                this.img_quotes.performClick();
+            }
+        }
+    }
+
+
+}

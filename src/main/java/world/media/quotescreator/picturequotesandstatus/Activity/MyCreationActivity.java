@@ -1,0 +1,244 @@
+package world.media.quotescreator.picturequotesandstatus.Activity;
+
+import a.b.k.h;
+import a.b.k.r;
+import a.s.d.k;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewpager.widget.ViewPager;
+
+import b.d.b.b.a.e_2;
+import b.d.b.b.a.q;
+import b.d.b.b.a.s.c_2;
+import app.factory.c2;
+import app.factory.hj2;
+import app.factory.ni2;
+import app.factory.qi2;
+import app.factory.ta;
+import app.factory.vh2;
+import app.factory.wi2;
+import app.factory.x4;
+
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
+
+import app.listeners.MyCreationCallback;
+import app.core.common.base.listeners.MyCreationNativeCallback;
+import app.slider.SdQuotesAdapter;
+import app.slider.ImagePagerAdapter;
+import app.misc.PageListener;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import world.media.quotescreator.picturequotesandstatus.R;
+import world.media.quotescreator.picturequotesandstatus.Utility.AnimatedRecyclerView;
+
+/**
+ * Screen listing the images saved under the app-named folder on external storage as a two-column
+ * grid, with a swipeable preview dialog over the same list.
+ */
+public class MyCreationActivity extends h implements View.OnClickListener{
+    public ImageView backButton;
+    public File selectedFile;
+    public File[] files;
+    public ArrayList<String> creationList = new ArrayList<>();
+    public Uri uri;
+    public AnimatedRecyclerView rv_creation_list;
+    public SdQuotesAdapter sdQuotesAdapter;
+    public TextView tv_header,tv_quote;
+    public Context context = this;
+    public DisplayMetrics displayMetrics;
+    public Dialog nagDialog;
+    public ViewPager viewpager;
+    public ImagePagerAdapter imagePagerAdapter;
+    public LinearLayout main;
+    public CardView cardView;
+    /**
+     * Each RemoteException during the ad setup below is logged and the next step still runs.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_creation);
+        StartAppSDK.init(context, getResources().getString(R.string.ApplicationID), false);
+        StartAppAd.disableSplash();
+        r.b(this, getResources().getString(R.string.app_id));
+        // build the native ad loader and request an ad
+        Context applicationContext = getApplicationContext();
+        String nativeAdId = getString(R.string.Native_ID);
+        r.b((Object) applicationContext, (Object) "context cannot be null");
+        ni2 adClientFactory = wi2.j.b_4;
+        ta adapterCreator = new ta();
+        b.d.b.b.a.d_2 adLoader = null;
+        hj2 adLoaderBuilder = (hj2) new qi2(adClientFactory, applicationContext, nativeAdId, adapterCreator).a(applicationContext, false);
+        MyCreationNativeCallback nativeCallback = new MyCreationNativeCallback(this);
+        try {
+            adLoaderBuilder.a(new x4(nativeCallback));
+        } catch (RemoteException e) {
+            b.d.b.b.c.r.d_2.d("Failed to add google native ad listener", e);
+        }
+        q.a_2 videoOptionsBuilder = new q.a_2();
+        videoOptionsBuilder.a = false;
+        q videoOptions = videoOptionsBuilder.a();
+        c_2.a_2 adOptionsBuilder = new c_2.a_2();
+        adOptionsBuilder.e = videoOptions;
+        c_2 adOptions = adOptionsBuilder.a();
+        try {
+            adLoaderBuilder.a(new c2(adOptions));
+        } catch (RemoteException e) {
+            b.d.b.b.c.r.d_2.d("Failed to specify native ad options", e);
+        }
+        MyCreationCallback adListener = new MyCreationCallback(this);
+        try {
+            adLoaderBuilder.b(new vh2(adListener));
+        } catch (RemoteException e) {
+            b.d.b.b.c.r.d_2.d("Failed to set AdListener.", e);
+        }
+        try {
+            adLoader = new b.d.b.b.a.d_2(applicationContext, adLoaderBuilder.C0());
+        } catch (RemoteException e) {
+            b.d.b.b.c.r.d_2.c("Failed to build AdLoader.", e);
+        }
+        adLoader.a(new e_2.a_2().a());
+        
+        
+        tv_header = findViewById(R.id.tv_header);
+        tv_header.setText(getString(R.string.text_my_creation));
+        backButton = findViewById(R.id.img_back);
+        backButton.setVisibility(View.VISIBLE);
+        backButton.setOnClickListener(this);
+        rv_creation_list = findViewById(R.id.rv_creation_list);
+        rv_creation_list.setLayoutManager(new GridLayoutManager(context, 2,LinearLayoutManager.VERTICAL,false));
+        rv_creation_list.setItemAnimator(new k());
+        tv_quote = findViewById(R.id.tv_quote);
+        // loadCreations clears creationList before checking the folder, so a missing folder leaves
+        // the list empty and shows the placeholder text instead of the grid.
+        loadCreations();
+        if (creationList.size() != 0){
+            tv_quote.setVisibility(View.GONE);
+            rv_creation_list.setVisibility(View.VISIBLE);
+            sdQuotesAdapter = new SdQuotesAdapter(context,creationList);
+            rv_creation_list.setAdapter(sdQuotesAdapter);
+            sdQuotesAdapter.a_5.b();
+            rv_creation_list.scheduleLayoutAnimation();
+        }else {
+            tv_quote.setVisibility(View.VISIBLE);
+            rv_creation_list.setVisibility(View.GONE);
+        }
+
+    }
+    /**
+     * The pager is built on creationList itself, so position means the same index as in the grid.
+     * deleteCreation relies on the viewpager created here.
+     */
+    public void showPreview(int position) {
+        displayMetrics = getResources().getDisplayMetrics();
+        int width = displayMetrics.widthPixels;
+
+        nagDialog = new Dialog(MyCreationActivity.this);
+        nagDialog.setCancelable(true);
+        nagDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        nagDialog.getWindow().setGravity(Gravity.CENTER);
+        nagDialog.setContentView(R.layout.dialog_pager);
+        viewpager = (ViewPager) nagDialog.findViewById(R.id.viewpager);
+        imagePagerAdapter = new ImagePagerAdapter(MyCreationActivity.this,creationList);
+       viewpager.setAdapter(imagePagerAdapter);
+        PageListener pagelistener = new PageListener();
+        viewpager.a(true, pagelistener);
+        viewpager.setCurrentItem(position);
+        nagDialog.show();
+        nagDialog.getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_dialog_rounded));
+    }
+    /**
+     * The screen is finished after the handler and the StartApp back-press step have run, whatever
+     * they do.
+     */
+    @Override
+    public void onBackPressed() {
+        BackPressHandler.handle();
+        StartAppAd.onBackPressed(this);
+        finish();
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only the header back icon is handled; routing it through onBackPressed gives both exits
+        // the same ad step.
+        if (v.getId() == R.id.img_back){
+            onBackPressed();
+        }
+    }
+    /**
+     * position indexes the freshly reloaded list, which matches the one on screen as long as no
+     * file changed in between. Needs showPreview to have set viewpager, and a non-empty list at
+     * start so sdQuotesAdapter exists.
+     */
+    public  void deleteCreation(int position){
+        int id = position;
+        selectedFile = new File(loadCreations().get(id));
+        if (selectedFile.exists()){
+            selectedFile.delete();
+        }
+        loadCreations();
+        // A new pager adapter is set because the old one still holds the list from before the
+        // deletion.
+        imagePagerAdapter = new ImagePagerAdapter(this,creationList);
+        viewpager.setAdapter(imagePagerAdapter);
+        // refresh the pager the way PagerAdapter.notifyDataSetChanged() does
+        a.x.a.a_2 pagerAdapter = imagePagerAdapter;
+        synchronized (pagerAdapter) {
+            if (pagerAdapter.b != null) {
+                pagerAdapter.b.onChanged();
+            }
+        }
+        pagerAdapter.a.notifyChanged();
+        sdQuotesAdapter.a_5.b();
+        if (creationList.size() != 0){
+            tv_quote.setVisibility(View.GONE);
+        }else {
+            tv_quote.setVisibility(View.VISIBLE);
+        }
+    }
+    /**
+     * Returns the shared creationList field rather than a new list, so adapters built on it see
+     * every reload.
+     */
+    public ArrayList<String> loadCreations(){
+        creationList.clear();
+        File file = new File(Environment.getExternalStorageDirectory(), getString(R.string.app_name));
+        if (file.isDirectory()){
+            files = file.listFiles();
+            for (int j = 0; j < files.length;j++){
+                Log.d("creationsuits_size",""+files[0]);
+               creationList.add(files[j].getAbsolutePath());
+            }
+            // Example: paths ending a.jpg, c.jpg, b.jpg end up ordered c, b, a.
+            Collections.sort(creationList);
+            Collections.reverse(creationList);
+            Log.d("creationsuits_size",creationList.size()+"");
+            return creationList;
+        }else {
+            return null;
+        }
+
+    }
+}

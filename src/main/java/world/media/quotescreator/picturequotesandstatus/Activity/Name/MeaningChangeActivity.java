@@ -1,0 +1,188 @@
+package world.media.quotescreator.picturequotesandstatus.Activity.Name;
+
+import a.b.k.h;
+import a.b.k.r;
+import a.s.d.k;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.d.b.b.a.d_2;
+import b.d.b.b.a.e_2;
+import b.d.b.b.a.j;
+import b.d.b.b.a.q;
+import b.d.b.b.a.s.c_2;
+import app.factory.c2;
+import app.factory.hj2;
+import app.factory.ni2;
+import app.factory.qi2;
+import app.factory.ta;
+import app.factory.vh2;
+import app.factory.wi2;
+import app.factory.x4;
+
+import app.slider.MeaningAdapter;
+
+import quotes.listeners.MeaningChangeCallback;
+import quotes.listeners.MeaningChangeListener;
+import quotes.listeners.NativeAdListener;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import world.media.quotescreator.picturequotesandstatus.Constants.Constants;
+import world.media.quotescreator.picturequotesandstatus.R;
+
+/**
+ * Shows the name one character per row so it can be edited. Done hands the letters to
+ * MeaningEditActivity.
+ */
+public class MeaningChangeActivity extends h
+		implements View.OnClickListener {
+
+	public Context context = this;
+	public RecyclerView wordList ;
+	public MeaningAdapter listAdapter;
+	public CardView card;
+	public ImageView backButton, doneButton;
+	public TextView header;
+	public String meaningText = "";
+	public j interstitialAd;
+	public SharedPreferences prefs;
+	public String gender = "";
+	public ArrayList<String> wordItems = new ArrayList<>();
+	public LinearLayout layout;
+
+	@Override
+	public void onBackPressed() {
+		AdHelper.onBack();
+		if (interstitialAd.a()) interstitialAd.b();
+		finish();
+
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+			case R.id.img_back:
+				onBackPressed();
+				break;
+			case R.id.img_done:
+				// Keep the edited letters for the edit screen.
+				Constants.letter_save.clear();
+				Constants.letter_save.addAll(MeaningAdapter.letters);
+				Constants.letter_edit = MeaningAdapter.letters;
+				Intent intent1 = new Intent(context, MeaningEditActivity.class);
+				intent1.putExtra(Constants.Name, meaningText);
+				// CLEAR_TOP closes any activities above an existing MeaningEditActivity in the
+				// task instead of stacking another one on top.
+				intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				startActivity(intent1);
+				if (interstitialAd.a()) interstitialAd.b();
+				finish();
+
+				break;
+			default:
+				break;
+		}
+
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_meaning_edit);
+
+		r.b(this, getResources().getString(R.string.app_id));
+
+		// Build and load the native ad.
+		Context appContext = getApplicationContext();
+		String nativeId = getString(R.string.Native_ID);
+		r.b((Object) appContext, (Object) "context cannot be null");
+		ni2 adClient = wi2.j.b_4;
+		ta adapterCreator = new ta();
+		d_2 adLoader = null;
+		hj2 loaderBuilder = (hj2) new qi2(adClient, appContext, nativeId, adapterCreator).a(appContext, false);
+		NativeAdListener nativeAdListener = new NativeAdListener(MeaningChangeActivity.this);
+		// Each builder step logs a RemoteException and carries on, so loading continues with only
+		// the steps that succeeded.
+		try {
+			loaderBuilder.a(new x4(nativeAdListener));
+		} catch (RemoteException e) {
+			b.d.b.b.c.r.d_2.d("Failed to add google native ad listener", e);
+		}
+		q.a_2 innerOptionsBuilder = new q.a_2();
+		innerOptionsBuilder.a = false;
+		q innerOptions = innerOptionsBuilder.a();
+		c_2.a_2 adOptionsBuilder = new c_2.a_2();
+		adOptionsBuilder.e = innerOptions;
+		c_2 adOptions = adOptionsBuilder.a();
+		try {
+			loaderBuilder.a(new c2(adOptions));
+		} catch (RemoteException e) {
+			b.d.b.b.c.r.d_2.d("Failed to specify native ad options", e);
+		}
+		MeaningChangeListener adListener = new MeaningChangeListener(MeaningChangeActivity.this);
+		try {
+			loaderBuilder.b(new vh2(adListener));
+		} catch (RemoteException e) {
+			b.d.b.b.c.r.d_2.d("Failed to set AdListener.", e);
+		}
+		try {
+			adLoader = new d_2(appContext, loaderBuilder.C0());
+		} catch (RemoteException e) {
+			b.d.b.b.c.r.d_2.c("Failed to build AdLoader.", e);
+		}
+		adLoader.a(new e_2.a_2().a());
+
+		interstitialAd = new j(this);
+		interstitialAd.a(getString(R.string.Intrestial));
+		interstitialAd.a(new MeaningChangeCallback(MeaningChangeActivity.this));
+		e_2 adRequest = new e_2.a_2().a();
+		interstitialAd.a(adRequest);
+
+		prefs = getSharedPreferences(
+				"Quotes", Context.MODE_PRIVATE);
+
+		// When no gender is stored, it defaults to "". Here it is only logged.
+		gender = prefs.getString(Constants.Gender, "");
+
+		meaningText = getIntent().getStringExtra(Constants.Name);
+		android.util.Log.d("Name", " "+ meaningText);
+		android.util.Log.d("str_gender", " "+ gender);
+
+		header = (TextView) findViewById(R.id.tv_header);
+		header.setVisibility(View.VISIBLE);
+		header.setText(getString(R.string.text_edit_meaning));
+		backButton = (ImageView) findViewById(R.id.img_back);
+		backButton.setVisibility(View.VISIBLE);
+		backButton.setOnClickListener(this);
+		doneButton = (ImageView) findViewById(R.id.img_done);
+		doneButton.setVisibility(View.VISIBLE);
+		doneButton.setOnClickListener(this);
+
+		wordList = (RecyclerView) findViewById(R.id.rv_meaning_list);
+		wordList.setLayoutManager(new LinearLayoutManager(MeaningChangeActivity.this, LinearLayoutManager.VERTICAL, false));
+		wordList.setItemAnimator(new k());
+		wordItems.clear();
+
+		String input = meaningText;
+		// Split into single characters (negative lookahead skips the start).
+		String[] values = input.split("(?!^)");
+		android.util.Log.d("split_length", ""+values.length);
+		wordItems = new ArrayList<>(Arrays.asList(values));
+		listAdapter = new MeaningAdapter(MeaningChangeActivity.this, wordItems);
+		wordList.setAdapter(listAdapter);
+	}
+}

@@ -1,0 +1,299 @@
+package world.media.quotescreator.picturequotesandstatus.Activity.Name;
+
+import a.b.k.r;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.factory.c2;
+import app.factory.hj2;
+import app.factory.m4;
+import app.factory.ni2;
+import app.factory.qi2;
+import app.factory.ta;
+import app.factory.vh2;
+import app.factory.wi2;
+import app.factory.x4;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
+
+import quotes.listeners.GenderChangeListener;
+import quotes.listeners.NameActivityCallback;
+import quotes.listeners.NameAdListener;
+import quotes.listeners.NameDelegate;
+import quotes.listeners.NativeAdLoadedListener;
+
+import java.util.ArrayList;
+
+import world.media.quotescreator.picturequotesandstatus.Constants.Constants;
+import world.media.quotescreator.picturequotesandstatus.R;
+
+/**
+ * Entry screen that collects a name and gender, loads a native ad and an interstitial, and resets
+ * the shared styling state before opening MeaningEditActivity.
+ */
+public class NameActivity extends AppCompatActivity implements View.OnClickListener {
+    public TextView headerView, startButton;
+    public ImageView backButton;
+    public RadioGroup genderGroup;
+    public RadioButton maleButton, femaleButton;
+    public EditText nameInput;
+    public Animation shakeAnimation;
+    public Context context = this;
+    public InterstitialAd interstitialAd;
+    public SharedPreferences preferences;
+    public SharedPreferences.Editor preferencesEditor;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_name);
+        StartAppSDK.init(this, getResources().getString(R.string.ApplicationID), false);
+        StartAppAd.disableSplash();
+
+        r.b(this, getResources().getString(R.string.app_id));
+        String nativeAdUnitId = getString(R.string.Native_ID);
+        r.b((Object) this, (Object) "context cannot be null");
+        ni2 adClientFactory = wi2.j.b_4;
+        ta adapterCreator = new ta();
+        AdLoader adLoader = null;
+        // Throwing null raises a NullPointerException, so a missing factory ends onCreate here.
+        if (adClientFactory == null) {
+            throw null;
+        }
+        hj2 adLoaderBuilder = (hj2) new qi2(adClientFactory, this, nativeAdUnitId, adapterCreator).a(this, false);
+
+        NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(this);
+        // Each builder call is guarded on its own, so a RemoteException in one step is logged and
+        // the following steps still run.
+        try {
+            adLoaderBuilder.a(new x4(loadedListener));
+        } catch (RemoteException e) {
+            b.d.b.b.c.r.d_2.d("Failed to add google native ad listener", e);
+        }
+
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.a = false;
+        VideoOptions videoOptions = videoOptionsBuilder.build();
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        adOptionsBuilder.e = videoOptions;
+        NativeAdOptions adOptions = adOptionsBuilder.build();
+        try {
+            adLoaderBuilder.a(new c2(adOptions));
+        } catch (RemoteException e) {
+            b.d.b.b.c.r.d_2.d("Failed to specify native ad options", e);
+        }
+
+        NameDelegate adListener = new NameDelegate(this);
+        try {
+            adLoaderBuilder.b(new vh2(adListener));
+        } catch (RemoteException e) {
+            b.d.b.b.c.r.d_2.d("Failed to set AdListener.", e);
+        }
+        try {
+            adLoader = new AdLoader(this, adLoaderBuilder.C0());
+        } catch (RemoteException e) {
+            b.d.b.b.c.r.d_2.c("Failed to build AdLoader.", e);
+        }
+        adLoader.loadAd(new AdRequest.Builder().build());
+
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Intrestial));
+        interstitialAd.a(new NameActivityCallback(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        shakeAnimation = AnimationUtils.loadAnimation(this, R.anim.shake);
+
+        // preferencesEditor is never assigned in this class.
+        preferences = this.getSharedPreferences("Quotes", Context.MODE_PRIVATE);
+
+        headerView = findViewById(R.id.tv_header);
+        headerView.setVisibility(View.VISIBLE);
+        headerView.setText(getString(R.string.text_name));
+        backButton = findViewById(R.id.img_back);
+        backButton.setVisibility(View.VISIBLE);
+        backButton.setOnClickListener(this);
+
+        genderGroup = findViewById(R.id.radio_group);
+        maleButton = findViewById(R.id.rb_male);
+        femaleButton = findViewById(R.id.rb_female);
+        nameInput = findViewById(R.id.edt_name);
+
+        startButton = findViewById(R.id.tv_start);
+
+        // 250 by 70 in pixels, not dp.
+        LinearLayout.LayoutParams startParams = new LinearLayout.LayoutParams(250, 70);
+        startButton.setLayoutParams(startParams);
+        startButton.setOnClickListener(this);
+
+        genderGroup.setOnCheckedChangeListener(new GenderChangeListener(this));
+    }
+
+    /**
+     * Static, so the activity is passed in; a null activity throws before any view is touched.
+     * Each optional asset that is null hides its view, while the headline is always set.
+     */
+    public static void populateNativeAdView(NameActivity nameActivity, UnifiedNativeAd nativeAd,
+                                            UnifiedNativeAdView adView) {
+        if (nameActivity == null) {
+            throw null;
+        }
+        // Set the media view.
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+
+        // Set other ad assets.
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+
+        // Assets that are missing are hidden.
+        if (nativeAd.b() == null) {
+            // INVISIBLE keeps the slot's space so the layout does not shift; only the icon uses
+            // GONE and collapses.
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+        }
+
+        if (nativeAd.c() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((AppCompatTextView) adView.getCallToActionView()).setText(nativeAd.c());
+        }
+
+        // The icon is read through the m4 cast, so nativeAd must be an m4 instance or a
+        // ClassCastException follows.
+        m4 impl = (m4) nativeAd;
+        if ((impl).c == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(
+                    (impl).c.b_4);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.e() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.e());
+        }
+
+        if (nativeAd.g() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.g());
+        }
+
+        if (nativeAd.f() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView())
+                    .setRating(nativeAd.f().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.a() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        adView.setNativeAd(nativeAd);
+
+        VideoController vc = nativeAd.h();
+
+        // NameAdListener is attached only when vc.a() returns true.
+        if (vc.a()) {
+            vc.a(new NameAdListener(nameActivity));
+        }
+    }
+
+    @SuppressLint("WrongConstant")
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.img_back:
+                onBackPressed();
+                break;
+            case R.id.tv_start:
+                // A name of only spaces passes this check; after the spaces are removed below,
+                // MeaningEditActivity receives an empty name.
+                if (nameInput.getText().toString().equals("")
+                        && nameInput.getText().toString().isEmpty()) {
+                    nameInput.startAnimation(shakeAnimation);
+                } else if (genderGroup.getCheckedRadioButtonId() == -1) {
+                    maleButton.startAnimation(shakeAnimation);
+                    femaleButton.startAnimation(shakeAnimation);
+                } else {
+                    // Reset before every new name so MeaningEditActivity starts with unset
+                    // colours, no font, item sizes of 0 and empty letter lists.
+                    Constants.clr_name = 0;
+                    Constants.clr_meaning = 0;
+                    Constants.IsFont = false;
+                    MeaningEditActivity.itemWidth = 0;
+                    MeaningEditActivity.itemHeight = 0;
+                    Constants.letter_edit = new ArrayList<>();
+                    Constants.letter_save = new ArrayList<>();
+                    Intent intent = new Intent(this, MeaningEditActivity.class);
+                    // Removes only the space character, so "Mary Ann" becomes "MaryAnn"; tabs and
+                    // other whitespace remain.
+                    intent.putExtra(Constants.Name, nameInput.getText().toString().replace(" ", ""));
+                    startActivity(intent);
+                    // The interstitial is shown only when interstitialAd.a() is true, after the
+                    // next screen has already been started.
+                    if (interstitialAd.a()) {
+                        interstitialAd.b();
+                    }
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        // The back arrow also routes here, so both paths run AdHelper, then the StartApp back
+        // hook, then finish().
+        AdHelper.handleBackPress();
+        StartAppAd.onBackPressed(this);
+        finish();
+    }
+}

@@ -1,0 +1,509 @@
+package world.media.quotescreator.picturequotesandstatus.Activity;
+
+import a.b.k.h;
+import a.b.k.r;
+import a.s.d.k;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Pair;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.d.b.b.a.j;
+import b.d.b.b.a.q;
+import app.factory.c2;
+import app.factory.hj2;
+import app.factory.ni2;
+import app.factory.qi2;
+import app.factory.ta;
+import app.factory.vh2;
+import app.factory.wi2;
+import app.factory.x4;
+import b.d.c.c_2;
+import b.d.c.h.d_2;
+import b.d.c.h.f;
+import b.d.c.h.i;
+import b.d.c.h.n.r0;
+import b.d.c.h.n.u0;
+import b.d.c.h.n.x0.g;
+import b.d.c.h.n.x0.l;
+import b.d.c.h.n.x0.m;
+import b.d.c.h.n.y;
+import b.g.a.e_2;
+
+import c.d0;
+
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
+
+import app.listeners.QuoteNameCallback;
+import app.core.common.base.listeners.QuoteNameNativeCallback;
+import app.listeners.QuoteNameAdListener;
+import app.listeners.QuoteNameHolder;
+import app.listeners.QuoteNameFetchCallback;
+import app.slider.SliderAdapter;
+import app.slider.base.HeightScrollListener;
+import app.model.CardItem;
+import app.database.DatabaseHelper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import retrofit2.Call;
+
+import world.media.quotescreator.picturequotesandstatus.Constants.Api;
+import world.media.quotescreator.picturequotesandstatus.Constants.ApiInterface;
+import world.media.quotescreator.picturequotesandstatus.Constants.Constants;
+import world.media.quotescreator.picturequotesandstatus.Constants.RecyclerViewItemClickListener;
+import world.media.quotescreator.picturequotesandstatus.Constants.Utils;
+import world.media.quotescreator.picturequotesandstatus.R;
+
+/**
+ * Lists quote categories, one per table of a SQLite file downloaded into
+ * Constants.sdCardir_quotes; the download link is read from the QuotesDbLink child in Firebase.
+ */
+public class QuoteNameActivity extends h implements RecyclerViewItemClickListener {
+    public SliderAdapter quoteNameAdapter;
+    public RecyclerView rv_list;
+    public LinearLayoutManager layoutManager;
+    public Context context = this;
+    public DatabaseHelper databaseHelper;
+    public d_2 quotesReference;
+    public j interstitialAd;
+    public e_2 progressDialog;
+    public DownloadTask downloadTask;
+    public CardView cardView;
+    public LinearLayout linearLayout;
+    /**
+     * The Firebase reference is resolved before the no-cache branch registers its listener on it,
+     * and the interstitial is requested here, well before any click checks it.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        StartAppSDK.init(context, getResources().getString(R.string.ApplicationID), false);
+        StartAppAd.disableSplash();
+        // resolve the default Firebase database and its root reference
+        c_2 firebaseApp = c_2.e();
+        firebaseApp.a();
+        String databaseUrl = firebaseApp.c.c;
+        f firebaseDatabase;
+        synchronized (f.class) {
+            // An empty database URL in the Firebase options fails here instead of on the first
+            // read.
+            if (TextUtils.isEmpty(databaseUrl)) {
+                throw new b.d.c.h.c_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
+            }
+            g parsedUrl = l.a(databaseUrl);
+            // Only a root URL is accepted; one that includes a path throws.
+            if (!parsedUrl.b.isEmpty()) {
+                throw new b.d.c.h.c_2("Specified Database URL '" + databaseUrl
+                        + "' is invalid. It should point to the root of a Firebase Database but it includes a path: "
+                        + parsedUrl.b.toString());
+            }
+            r.b(firebaseApp, "Provided FirebaseApp must not be null.");
+            firebaseApp.a();
+            b.d.c.h.g databaseComponent = firebaseApp.d.a(b.d.c.h.g.class);
+            r.b(databaseComponent, "Firebase Database component is not present.");
+            firebaseDatabase = databaseComponent.a(parsedUrl.a);
+        }
+        // The repo is created lazily, once per database instance; the lock keeps two callers from
+        // both creating it.
+        synchronized (firebaseDatabase) {
+            if (firebaseDatabase.c == null) {
+                firebaseDatabase.c = y.a(firebaseDatabase.b, firebaseDatabase.a, firebaseDatabase);
+            }
+        }
+        quotesReference = new d_2(firebaseDatabase.c, b.d.c.h.n.l.d);
+        rv_list = findViewById(R.id.rv_list);
+        // 1 is RecyclerView's vertical orientation; false keeps items in normal, non-reversed
+        // order.
+        layoutManager = new LinearLayoutManager(1,false);
+        rv_list.setLayoutManager(layoutManager);
+        rv_list.setItemAnimator(new k());
+        r.b(this, getResources().getString(R.string.app_id));
+        // build the native ad loader and request an ad
+        Context applicationContext = getApplicationContext();
+        String nativeAdId = getString(R.string.Native_ID);
+        r.b((Object) applicationContext, (Object) "context cannot be null");
+        ni2 adClientFactory = wi2.j.b_4;
+        ta adapterCreator = new ta();
+        hj2 adLoaderBuilder = (hj2) new qi2(adClientFactory, applicationContext, nativeAdId, adapterCreator).a(applicationContext, false);
+        QuoteNameNativeCallback nativeCallback = new QuoteNameNativeCallback(this);
+        try {
+            adLoaderBuilder.a(new x4(nativeCallback));
+        } catch (RemoteException e) {
+            b.d.b.b.c.r.d_2.d("Failed to add google native ad listener", e);
+        }
+        q.a_2 videoOptionsBuilder = new q.a_2();
+        videoOptionsBuilder.a = false;
+        q videoOptions = videoOptionsBuilder.a();
+        b.d.b.b.a.s.c_2.a_2 adOptionsBuilder = new b.d.b.b.a.s.c_2.a_2();
+        adOptionsBuilder.e = videoOptions;
+        b.d.b.b.a.s.c_2 adOptions = adOptionsBuilder.a();
+        try {
+            adLoaderBuilder.a(new c2(adOptions));
+        } catch (RemoteException e) {
+            b.d.b.b.c.r.d_2.d("Failed to specify native ad options", e);
+        }
+        QuoteNameAdListener adListener = new QuoteNameAdListener(this);
+        try {
+            adLoaderBuilder.b(new vh2(adListener));
+        } catch (RemoteException e) {
+            b.d.b.b.c.r.d_2.d("Failed to set AdListener.", e);
+        }
+        b.d.b.b.a.d_2 adLoader;
+        try {
+            adLoader = new b.d.b.b.a.d_2(applicationContext, adLoaderBuilder.C0());
+        } catch (RemoteException e) {
+            b.d.b.b.c.r.d_2.c("Failed to build AdLoader.", e);
+            adLoader = null;
+        }
+        adLoader.a(new b.d.b.b.a.e_2.a_2().a());
+        interstitialAd = new j(this);
+        interstitialAd.a(getString(R.string.Intrestial));
+        interstitialAd.a(new QuoteNameCallback(this));
+        interstitialAd.a(new b.d.b.b.a.e_2.a_2().a());
+        // Without a connection nothing is loaded, not even a cached database; only the alert is
+        // shown.
+        if (Utils.checkConnection(context)){
+            // An empty path means no cached file yet, so the link is fetched from Firebase first;
+            // otherwise the cached database is read directly.
+            if (getCachedQuotesPath().equals("") || getCachedQuotesPath()==null){
+                // register the value listener on the QuotesDbLink child
+                i query = quotesReference;
+                if (query.b_4.isEmpty()) {
+                    m.b("QuotesDbLink");
+                } else {
+                    m.a("QuotesDbLink");
+                }
+                b.d.c.h.n.l childPath = query.b_4.b(new b.d.c.h.n.l("QuotesDbLink"));
+                i childReference = new d_2(query.a, childPath);
+                QuoteNameHolder valueListener = new QuoteNameHolder(this);
+                r0 registration = new r0(childReference.a, valueListener, new b.d.c.h.n.y0.k(childReference.b_4, childReference.c));
+                u0 registrationManager = u0.b;
+                synchronized (registrationManager.a) {
+                    List<b.d.c.h.n.j> registrations = registrationManager.a.get(registration);
+                    if (registrations == null) {
+                        registrations = new ArrayList<>();
+                        registrationManager.a.put(registration, registrations);
+                    }
+                    registrations.add(registration);
+                    if (!registration.f.a()) {
+                        b.d.c.h.n.y0.k defaultSpec = b.d.c.h.n.y0.k.a(registration.f.a);
+                        r0 defaultRegistration = new r0(registration.d, registration.e, defaultSpec);
+                        List<b.d.c.h.n.j> defaultRegistrations = registrationManager.a.get(defaultRegistration);
+                        if (defaultRegistrations == null) {
+                            defaultRegistrations = new ArrayList<>();
+                            registrationManager.a.put(defaultRegistration, defaultRegistrations);
+                        }
+                        defaultRegistrations.add(registration);
+                    }
+                    registration.c = true;
+                    registration.b_4 = registrationManager;
+                }
+                childReference.a.b(new b.d.c.h.h(childReference, registration));
+            }else {
+                loadQuoteNames();
+            }
+        }else {
+            Utils.AlertDialog(context,getString(R.string.text_no_internet));
+        }
+
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        BackPressHandler.handle();
+        StartAppAd.onBackPressed(this);
+        finish();
+    }
+
+    public File[] files;
+
+    /**
+     * Returns the absolute path of the first entry in the cache folder, or "" if the folder is
+     * missing or empty. File.listFiles gives no order, so this is only meaningful while the folder
+     * holds just the downloaded database. Also stores the listing in files.
+     */
+    public final String getCachedQuotesPath(){
+        File sdCardir = new File(Constants.sdCardir_quotes + "/");
+        String path = "";
+        if (sdCardir.exists()){
+        files = sdCardir.listFiles();
+        Log.d("listFile", ""+files.length);
+            if (files.length > 0){
+                File selectedFile = files[0];
+                path = selectedFile.getAbsolutePath();
+            }
+
+        }
+        return path;
+    }
+
+    public ArrayList<String> tableName = new ArrayList<>();
+
+    /**
+     * Builds the category list from the table names of the database at DatabaseHelper.dbPath,
+     * opened read-only and closed before the adapter is filled.
+     */
+    public final void loadQuoteNames() {
+        databaseHelper = new DatabaseHelper(context, getFilesDir().getAbsolutePath());
+        try {
+            databaseHelper.createDatabase();
+        } catch (IOException e) {
+            Log.e("MainActivity", e.getMessage());
+        }
+
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(DatabaseHelper.dbPath, null, SQLiteDatabase.OPEN_READONLY);
+        Cursor c = db.rawQuery("SELECT name FROM sqlite_master WHERE type='table'", null);
+        ArrayList<String> tables = new ArrayList<>();
+        while (c.moveToNext()) {
+            String tableName = c.getString(c.getColumnIndex("name"));
+            tables.add(tableName);
+        }
+        db.close();
+        // tableName and tables are the same list, so the sort below also orders tableName.
+        tableName = tables;
+        Collections.sort(tables);
+        Log.d("size_tables",""+tableName.size());
+        Log.d("size_tables",""+tableName.toString());
+        int itemHeight = (int) getResources().getDimension(R.dimen.custom_item_height);
+        quoteNameAdapter = new SliderAdapter(this, itemHeight,this);
+        List<CardItem> items = new ArrayList<>();
+        for (int i = 0; i < tableName.size(); i++) {
+            // Colors are taken by index, so Constants.quotes_color needs at least as many entries
+            // as there are tables, or this throws ArrayIndexOutOfBoundsException.
+            items.add(new CardItem(tableName.get(i), "", Constants.quotes_color[i]));
+        }
+        quoteNameAdapter.itemList.addAll(items);
+        quoteNameAdapter.a_5.b();
+        RecyclerView recyclerView = rv_list;
+        LinearLayoutManager linearLayoutManager = layoutManager;
+        if (recyclerView != null) {
+            recyclerView.setLayoutManager(linearLayoutManager);
+            recyclerView.setHasFixedSize(true);
+            recyclerView.setAdapter(quoteNameAdapter);
+            recyclerView.addOnScrollListener(new HeightScrollListener<>(quoteNameAdapter,
+                    linearLayoutManager));
+        }
+
+    }
+
+    /**
+     * Opens the category by name, then shows the interstitial on even positions only (0, 2, 4,
+     * ...) and only when the check on interstitialAd passes; the list screen starts either way.
+     */
+    @Override
+    public void onItemClick(int position, List<CardItem> item) {
+        Log.d("size_tables",""+item.get(position).toString());
+        Intent intent = new Intent(context,QuotesListActivity.class);
+        intent.putExtra(Constants.Quotes_Category,item.get(position).name);
+        startActivity(intent);
+        if (position%2 == 0){
+            if (interstitialAd.a()){
+                interstitialAd.b();
+            }
+        }
+
+    }
+    /**
+     * Static entry point that starts the database download on the given activity.
+     */
+    public static void reloadQuotes(QuoteNameActivity activity,String path){
+        activity.loadQuotes();
+    }
+    /**
+     * Shows a spinning progress HUD and fetches Constants.QUOTESLINK asynchronously.
+     * activity.downloadTask must be assigned before the body is saved, because saveQuotesDatabase
+     * publishes progress through it.
+     */
+    public final void loadQuotes() {
+        Call<d0> call = Api.retrofit.create(ApiInterface.class).downloadFileByUrl(Constants.QUOTESLINK);
+        progressDialog = new e_2(context);
+        progressDialog.a(e_2.c_2.SPIN_INDETERMINATE);
+        progressDialog.a("Loading..");
+        progressDialog.a(false);
+        progressDialog.f = 2;
+        progressDialog.a(0.0F);
+        progressDialog.b();
+
+        call.enqueue(new QuoteNameFetchCallback(this));
+    }
+    /**
+     * Writes the downloaded body off the main thread, reports progress, then loads the category
+     * list once done.
+     */
+    public class DownloadTask extends AsyncTask<d0, Pair<Integer,Long>, String> {
+
+        public DownloadTask(QuoteNameCallback quoteNameCallback) {
+
+
+
+        }
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+        }
+
+        /**
+         * values[0] is (bytes so far, total size), with two sentinel pairs: first == 100 closes
+         * the HUD, first == -1 shows the failure alert. Runs on the main thread, so views can be
+         * touched here.
+         */
+        @Override
+        public void onProgressUpdate(Pair<Integer, Long>[] values) {
+            int progress = values[0].first;
+            long total = values[0].second;
+
+            Log.d("API_logger", String.valueOf(values[0].second) + " ");
+            if (values[0].first == 100)
+            {
+                progressDialog.a();
+                Toast.makeText(context, "sucess", Toast.LENGTH_SHORT).show();
+            }
+            // contentLength is -1 when the size is unknown, so no percentage is shown then.
+            // Example: 2048 of 8192 bytes gives 25; the (100, 100) end pair gives 100.
+            if(total > 0)
+            {
+                int progressIndicator = (int) (((double) progress / (double) total) * 100);
+                // update the progress view of the HUD and dismiss it once the maximum is reached
+                e_2.b_2 hudDialog = progressDialog.a;
+                b.g.a.c_2 determinateView = hudDialog.a;
+                if (determinateView != null) {
+                    determinateView.a(progressIndicator);
+                    if (progressDialog.h && progressIndicator >= progressDialog.g_3) {
+                        hudDialog.dismiss();
+                    }
+                }
+                progressDialog.a("Progress     "+ progressIndicator +"%");
+            }
+
+            if(values[0].first == -1) {
+                Utils.AlertDialog(context,getString(R.string.text_File_download_failed));
+            }
+        }
+
+        public void publishDownloadProgress(Pair<Integer,Long> download)
+        {
+            publishProgress(download);
+        }
+
+        @Override
+        public String doInBackground(d0... resp) {
+
+            // Only the first response passed to execute is saved.
+            saveQuotesDatabase(QuoteNameActivity.this,resp[0]);
+
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(String result) {
+            // Runs whether or not the save succeeded.
+            progressDialog.a();
+
+            loadQuoteNames();
+        }
+    }
+    /**
+     * Streams the body into Constants.sdCardir_quotes/Quotesdb in 4096-byte chunks, replacing any
+     * earlier file, and publishes a progress pair after each chunk.
+     */
+    public static void saveQuotesDatabase(QuoteNameActivity activity, d0 resp) {
+        try {
+            InputStream inputStream = null;
+            OutputStream outputStream = null;
+            try {
+                byte[] fileReader = new byte[4096];
+
+                long fileSize = resp.contentLength();
+
+                Log.d("filesize", "File Size=" + fileSize);
+
+                long fileSizeDownloaded = 0;
+
+                // mkdir creates only the last folder level, so its parent must already exist.
+                Constants.sdCardir_quotes.mkdir();
+                File fileDest = new File(Constants.sdCardir_quotes, "Quotesdb");
+                inputStream = resp.byteStream();
+                outputStream = new FileOutputStream(fileDest);
+                while (true) {
+                    int read = inputStream.read(fileReader);
+
+                    if (read == -1) {
+                        break;
+                    }
+
+                    outputStream.write(fileReader, 0, read);
+
+                    fileSizeDownloaded += read;
+
+                    Pair<Integer,Long> download=
+                            new Pair<Integer,Long>((int)fileSizeDownloaded,fileSize);
+                    // Called on the background thread; AsyncTask delivers each pair to
+                    // onProgressUpdate on the main thread.
+                    activity.downloadTask.publishDownloadProgress(download);
+
+                    Log.d("progress", "Progress: " + fileSizeDownloaded + "/" + fileSize + " >>>> " + (float)fileSizeDownloaded / fileSize);
+
+
+
+
+                }
+
+                outputStream.flush();
+
+                Log.d("destinationfile", fileDest.getParent());
+
+                //remove the dowload dialog
+
+                Pair<Integer,Long> download=
+                        new Pair<Integer,Long>(100,100L);
+                activity.downloadTask.publishDownloadProgress(download);
+
+            } catch (IOException e) {
+                e.printStackTrace();
+                // The (-1, -1) pair makes onProgressUpdate show the download-failed alert; its
+                // total of -1 also skips the percentage.
+                Pair<Integer,Long> download=
+                        new Pair<Integer,Long>(-1,-1L);
+                activity.downloadTask.publishDownloadProgress(download);
+            } finally {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+
+                if (outputStream != null) {
+                    outputStream.close();
+                }
+            }
+        } catch (IOException e) {
+            // Reached only when closing one of the streams fails.
+            e.printStackTrace();
+            Utils.AlertDialog(activity.context, activity.getString(R.string.text_File_download_failed));
+        }
+
+    }
+}
