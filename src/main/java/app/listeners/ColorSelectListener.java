@@ -46,7 +46,7 @@ public class ColorSelectListener implements b.c.a.k.a_2
                 Log.d("color", "" + selectedColor);
                 activity.mainLayout.setBackgroundColor(selectedColor);
                 // Hides the background image once a plain color is set on mainLayout.
-                activity.bgImageView.setVisibility(View.GONE);
+                activity.imageBg.setVisibility(View.GONE);
             }
         }
     }

@@ -22,7 +22,7 @@ public class MediaScanClient implements MediaScannerConnection.MediaScannerConne
     {
         // Scanning can start only once the connection is up. A null MIME type lets the scanner
         // infer the type from the file extension.
-        activity.mediaScanner.scanFile(filePath, null);
+        activity.mediaConnection.scanFile(filePath, null);
         Log.i("msClient obj", "connection established");
     }
 
@@ -30,7 +30,7 @@ public class MediaScanClient implements MediaScannerConnection.MediaScannerConne
     public void onScanCompleted(String path, Uri uri)
     {
         // Disconnects after the first completed scan, whatever path is reported.
-        activity.mediaScanner.disconnect();
+        activity.mediaConnection.disconnect();
         Log.i("msClient obj", "scan completed");
     }
 }

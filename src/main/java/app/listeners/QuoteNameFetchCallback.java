@@ -10,7 +10,7 @@ import world.media.quotescreator.picturequotesandstatus.Activity.QuoteNameActivi
 import world.media.quotescreator.picturequotesandstatus.Constants.Utils;
 import world.media.quotescreator.picturequotesandstatus.R;
 
-public class QuoteNameFetchCallback implements Callback<c.d0>
+public class QuoteNameFetchCallback implements Callback<okhttp3.ResponseBody>
 {
     public final QuoteNameActivity activity;
 
@@ -19,21 +19,21 @@ public class QuoteNameFetchCallback implements Callback<c.d0>
     }
 
     @Override
-    public void onFailure(Call<c.d0> call, Throwable t)
+    public void onFailure(Call<okhttp3.ResponseBody> call, Throwable t)
     {
         // Network failures are only logged, so the user sees no dialog.
         t.printStackTrace();
         Log.e("failure", String.valueOf(t.getMessage()));
     }
 
-    public void onResponse(Call<c.d0> call, Response<c.d0> response)
+    public void onResponse(Call<okhttp3.ResponseBody> call, Response<okhttp3.ResponseBody> response)
     {
         if (response.isSuccessful())
         {
             // Each successful response builds a new DownloadTask. The body is passed in as a
             // one-element array.
             activity.downloadTask = activity.new DownloadTask(null);
-            activity.downloadTask.execute(new c.d0[]{response.body()});
+            activity.downloadTask.execute(new okhttp3.ResponseBody[]{response.body()});
             // Returning here keeps the error alert from showing after a success.
             return;
         }

@@ -26,12 +26,12 @@ public class BgItemClickListener implements View.OnClickListener {
         else {
             EditActivity editActivity = (EditActivity) adapter.context;
             int bgId = BgAdapter.bgIds[position];
-            editActivity.backgroundImage.setVisibility(View.VISIBLE);
+            editActivity.imageBg.setVisibility(View.VISIBLE);
             Constants.pos_bg = position;
-            editActivity.backgroundImage.setImageResource(bgId);
+            editActivity.imageBg.setImageResource(bgId);
             // Must follow setImageResource, because the bitmap comes from the drawable just set.
             // That drawable must be a BitmapDrawable, or the cast throws.
-            editActivity.backgroundBitmap = ((BitmapDrawable) editActivity.backgroundImage.getDrawable()).getBitmap();
+            editActivity.originalImage = ((BitmapDrawable) editActivity.imageBg.getDrawable()).getBitmap();
         }
     }
 }

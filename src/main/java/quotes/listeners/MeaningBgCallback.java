@@ -22,7 +22,7 @@ public class MeaningBgCallback extends b.d.b.b.a.c_2 {
     public void a() {
         // Reads interstitialAd at call time, so a field replaced after construction is the one
         // passed.
-        b.a.a.a.a_2.a(activity.interstitialAd);
+        app.util.ImageSaver.reloadAd(activity.interstitialAd);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class MeaningEditCallback extends b.d.b.b.a.c_2 {
     @Override
     public void a() {
         // Reads interstitialAd when a() runs, so a field replaced later is still the one passed.
-        b.a.a.a.a_2.a(activity.interstitialAd);
+        app.util.ImageSaver.reloadAd(activity.interstitialAd);
     }
 
     @Override

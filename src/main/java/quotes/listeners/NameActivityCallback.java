@@ -21,7 +21,7 @@ public class NameActivityCallback extends b.d.b.b.a.c_2 {
     @Override
     public void a() {
         // Reads interstitialAd when a() runs, not when this callback is built.
-        b.a.a.a.a_2.a(activity.interstitialAd);
+        app.util.ImageSaver.reloadAd(activity.interstitialAd);
     }
 
     @Override

@@ -126,7 +126,7 @@ public class Activity_Exit extends Activity {
 			gridView.setAdapter(new ExitLinkAdapter(con,
 					R.layout.exit_link_listitem, linksList));
 			// Adapter and click listener share one list, so item positions match.
-			gridView.setOnItemClickListener(new StoreLinkClickListener(con,
+			gridView.setOnItemClickListener(new StoreLinkClickListener(this,
 					linksList));
 		}
 	}

@@ -512,25 +512,25 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         // Both bounds are written to and read back from the paint, so they are in the paint's own
         // units. The paint stays at 40 until the final size is set below.
         textSticker.textPaint.setTextSize(70.0F);
-        textSticker.maxTextSize = textSticker.textPaint.getTextSize();
+        textSticker.maxTextHeight = textSticker.textPaint.getTextSize();
         textSticker.textPaint.setTextSize(40.0F);
-        textSticker.minTextSize = textSticker.textPaint.getTextSize();
+        textSticker.textSize = textSticker.textPaint.getTextSize();
 
         // shrink the text until it fits the sticker bounds; if even the minimum size
         // overflows, cut the last visible line and end it with an ellipsis
-        int availableHeight = textSticker.textRect.height();
-        int availableWidth = textSticker.textRect.width();
+        int availableHeight = textSticker.layoutBounds.height();
+        int availableWidth = textSticker.layoutBounds.width();
         String text = textSticker.text;
         // Empty text or a zero-sized text rect skips fitting entirely. The sticker then keeps size
         // 40 and no new layout.
         if (text != null && text.length() > 0 && availableHeight > 0 && availableWidth > 0) {
-            float targetTextSize = textSticker.maxTextSize;
+            float targetTextSize = textSticker.maxTextHeight;
             if (!(targetTextSize <= 0.0F)) {
                 int textHeight;
-                for (textHeight = textSticker.getTextHeightPixels(text, availableWidth, targetTextSize);
+                for (textHeight = textSticker.measureHeight(text, availableWidth, targetTextSize);
                         textHeight > availableHeight;
-                        textHeight = textSticker.getTextHeightPixels(text, availableWidth, targetTextSize)) {
-                    float minTextSize = textSticker.minTextSize;
+                        textHeight = textSticker.measureHeight(text, availableWidth, targetTextSize)) {
+                    float minTextSize = textSticker.textSize;
                     // Stops once the minimum is reached; otherwise the loop would repeat forever
                     // on text that never fits.
                     if (!(targetTextSize > minTextSize)) {
@@ -541,7 +541,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                     targetTextSize = Math.max(targetTextSize - 2.0F, minTextSize);
                 }
                 // Truncation happens only when even the minimum size still overflows the height.
-                if (targetTextSize == textSticker.minTextSize && textHeight > availableHeight) {
+                if (targetTextSize == textSticker.textSize && textHeight > availableHeight) {
                     TextPaint paint = new TextPaint(textSticker.textPaint);
                     paint.setTextSize(targetTextSize);
                     StaticLayout layout = new StaticLayout(text, paint, availableWidth, Layout.Alignment.ALIGN_NORMAL,
@@ -568,8 +568,8 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 textSticker.textPaint.setTextSize(targetTextSize);
                 // The layout is rebuilt with the final size and possibly truncated text, so
                 // drawing matches what was measured.
-                textSticker.staticLayout = new StaticLayout(textSticker.text, textSticker.textPaint,
-                        textSticker.textRect.width(), textSticker.alignment, textSticker.lineSpacingMultiplier,
+                textSticker.layout = new StaticLayout(textSticker.text, textSticker.textPaint,
+                        textSticker.layoutBounds.width(), textSticker.alignment, textSticker.lineSpacingMultiplier,
                         textSticker.lineSpacingExtra, true);
             }
         }

@@ -61,7 +61,7 @@ public class MyCreationActivity extends h implements View.OnClickListener{
     public File selectedFile;
     public File[] files;
     public ArrayList<String> creationList = new ArrayList<>();
-    public Uri uri;
+    public Uri imageUri;
     public AnimatedRecyclerView rv_creation_list;
     public SdQuotesAdapter sdQuotesAdapter;
     public TextView tv_header,tv_quote;

@@ -43,7 +43,7 @@ import b.d.c.h.n.x0.m;
 import b.d.c.h.n.y;
 import b.g.a.e_2;
 
-import c.d0;
+import okhttp3.ResponseBody;
 
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
@@ -264,18 +264,18 @@ public class QuoteNameActivity extends h implements RecyclerViewItemClickListene
     public ArrayList<String> tableName = new ArrayList<>();
 
     /**
-     * Builds the category list from the table names of the database at DatabaseHelper.dbPath,
+     * Builds the category list from the table names of the database at DatabaseHelper.DB_PATH,
      * opened read-only and closed before the adapter is filled.
      */
     public final void loadQuoteNames() {
         databaseHelper = new DatabaseHelper(context, getFilesDir().getAbsolutePath());
         try {
-            databaseHelper.createDatabase();
+            databaseHelper.checkDatabase();
         } catch (IOException e) {
             Log.e("MainActivity", e.getMessage());
         }
 
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(DatabaseHelper.dbPath, null, SQLiteDatabase.OPEN_READONLY);
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(DatabaseHelper.DB_PATH, null, SQLiteDatabase.OPEN_READONLY);
         Cursor c = db.rawQuery("SELECT name FROM sqlite_master WHERE type='table'", null);
         ArrayList<String> tables = new ArrayList<>();
         while (c.moveToNext()) {
@@ -296,7 +296,7 @@ public class QuoteNameActivity extends h implements RecyclerViewItemClickListene
             // as there are tables, or this throws ArrayIndexOutOfBoundsException.
             items.add(new CardItem(tableName.get(i), "", Constants.quotes_color[i]));
         }
-        quoteNameAdapter.itemList.addAll(items);
+        quoteNameAdapter.items.addAll(items);
         quoteNameAdapter.a_5.b();
         RecyclerView recyclerView = rv_list;
         LinearLayoutManager linearLayoutManager = layoutManager;
@@ -318,7 +318,7 @@ public class QuoteNameActivity extends h implements RecyclerViewItemClickListene
     public void onItemClick(int position, List<CardItem> item) {
         Log.d("size_tables",""+item.get(position).toString());
         Intent intent = new Intent(context,QuotesListActivity.class);
-        intent.putExtra(Constants.Quotes_Category,item.get(position).name);
+        intent.putExtra(Constants.Quotes_Category,item.get(position).title);
         startActivity(intent);
         if (position%2 == 0){
             if (interstitialAd.a()){
@@ -339,7 +339,7 @@ public class QuoteNameActivity extends h implements RecyclerViewItemClickListene
      * publishes progress through it.
      */
     public final void loadQuotes() {
-        Call<d0> call = Api.retrofit.create(ApiInterface.class).downloadFileByUrl(Constants.QUOTESLINK);
+        Call<ResponseBody> call = Api.retrofit.create(ApiInterface.class).downloadFileByUrl(Constants.QUOTESLINK);
         progressDialog = new e_2(context);
         progressDialog.a(e_2.c_2.SPIN_INDETERMINATE);
         progressDialog.a("Loading..");
@@ -354,7 +354,7 @@ public class QuoteNameActivity extends h implements RecyclerViewItemClickListene
      * Writes the downloaded body off the main thread, reports progress, then loads the category
      * list once done.
      */
-    public class DownloadTask extends AsyncTask<d0, Pair<Integer,Long>, String> {
+    public class DownloadTask extends AsyncTask<ResponseBody, Pair<Integer,Long>, String> {
 
         public DownloadTask(QuoteNameCallback quoteNameCallback) {
 
@@ -411,7 +411,7 @@ public class QuoteNameActivity extends h implements RecyclerViewItemClickListene
         }
 
         @Override
-        public String doInBackground(d0... resp) {
+        public String doInBackground(ResponseBody... resp) {
 
             // Only the first response passed to execute is saved.
             saveQuotesDatabase(QuoteNameActivity.this,resp[0]);
@@ -431,7 +431,7 @@ public class QuoteNameActivity extends h implements RecyclerViewItemClickListene
      * Streams the body into Constants.sdCardir_quotes/Quotesdb in 4096-byte chunks, replacing any
      * earlier file, and publishes a progress pair after each chunk.
      */
-    public static void saveQuotesDatabase(QuoteNameActivity activity, d0 resp) {
+    public static void saveQuotesDatabase(QuoteNameActivity activity, ResponseBody resp) {
         try {
             InputStream inputStream = null;
             OutputStream outputStream = null;

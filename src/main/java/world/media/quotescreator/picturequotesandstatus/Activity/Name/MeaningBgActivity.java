@@ -45,7 +45,7 @@ import world.media.quotescreator.picturequotesandstatus.R;
 import world.media.quotescreator.picturequotesandstatus.Utility.AnimatedRecyclerView;
 
 /**
- * Places the bitmap from MeaningEditActivity.meaningBitmap over a selectable background and saves
+ * Places the bitmap from MeaningEditActivity.screenshot over a selectable background and saves
  * the whole layout as a PNG. savedImagePath and capturedBitmap are static, so they outlive this
  * instance.
  */
@@ -257,7 +257,7 @@ public class MeaningBgActivity extends h
         LinearLayout.LayoutParams paramsOrient = new LinearLayout.LayoutParams(150, 175);
         selectImageButton.setLayoutParams(paramsOrient);
         selectImageButton.setOnClickListener(this);
-        meaningImage.setImageBitmap(MeaningEditActivity.meaningBitmap);
+        meaningImage.setImageBitmap(MeaningEditActivity.screenshot);
         // The first entry of Constants.bg_Frames is the initial background, so the array must not
         // be empty.
         backgroundImage.setImageResource(Constants.bg_Frames[0]);

@@ -81,8 +81,8 @@ public class MeaningChangeActivity extends h
 			case R.id.img_done:
 				// Keep the edited letters for the edit screen.
 				Constants.letter_save.clear();
-				Constants.letter_save.addAll(MeaningAdapter.letters);
-				Constants.letter_edit = MeaningAdapter.letters;
+				Constants.letter_save.addAll(MeaningAdapter.selectedLetters);
+				Constants.letter_edit = MeaningAdapter.selectedLetters;
 				Intent intent1 = new Intent(context, MeaningEditActivity.class);
 				intent1.putExtra(Constants.Name, meaningText);
 				// CLEAR_TOP closes any activities above an existing MeaningEditActivity in the

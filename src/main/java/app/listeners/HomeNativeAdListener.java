@@ -1,0 +1,47 @@
+package app.listeners;
+
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import world.media.quotescreator.picturequotesandstatus.Activity.HomeActivity;
+import world.media.quotescreator.picturequotesandstatus.R;
+
+public class HomeNativeAdListener implements b.d.b.b.a.s.j.a_2 {
+
+    public final HomeActivity activity;
+
+    public HomeNativeAdListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(b.d.b.b.a.s.j nativeAd) {
+        FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
+                .inflate(R.layout.google_native_ad, null);
+        populate(nativeAd, adView);
+        VideoController vc = nativeAd.h();
+        if (vc.a()) {
+            vc.a(new HomeAction(activity));
+        }
+        frameLayout.removeAllViews();
+        frameLayout.addView(adView);
+    }
+
+    /** The text assets of NameActivity.populateNativeAdView, for the screens without their own. */
+    public static void populate(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) adView.getBodyView()).setText(nativeAd.b());
+        ((TextView) adView.getCallToActionView()).setText(nativeAd.c());
+        adView.setNativeAd(nativeAd);
+    }
+}

@@ -1,0 +1,16 @@
+package app.util;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+public final class ImageSaver {
+
+    /** Requests a new ad on the interstitial (b.d.b.b.a.j is one too). */
+    public static void reloadAd(InterstitialAd interstitial) {
+        interstitial.loadAd(new AdRequest.Builder().build());
+    }
+
+    public static StringBuilder newBuilder(String start) {
+        return new StringBuilder(start);
+    }
+}

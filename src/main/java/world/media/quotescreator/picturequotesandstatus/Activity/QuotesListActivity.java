@@ -1,0 +1,69 @@
+package world.media.quotescreator.picturequotesandstatus.Activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+import app.database.DatabaseHelper;
+import app.factory.c2;
+import app.factory.hj2;
+import app.factory.qi2;
+import app.factory.ta;
+import app.factory.vh2;
+import app.factory.wi2;
+import app.factory.x4;
+import app.listeners.QuotesListAdListener;
+import app.listeners.QuotesListCallback;
+import app.listeners.QuotesListNativeAdListener;
+import app.slider.QuotesAdapter;
+import b.d.b.b.a.q;
+import b.d.b.b.a.s.c_2;
+import world.media.quotescreator.picturequotesandstatus.Constants.Constants;
+import world.media.quotescreator.picturequotesandstatus.R;
+
+/** Lists the quotes of one category (a table of the downloaded database). */
+public class QuotesListActivity extends AppCompatActivity {
+    public Context context = this;
+    public InterstitialAd interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_quotes_list);
+        String category = getIntent().getStringExtra(Constants.Quotes_Category);
+        ((TextView) findViewById(R.id.tv_header)).setText(category);
+        findViewById(R.id.img_back).setOnClickListener(v -> finish());
+        RecyclerView list = findViewById(R.id.rv_list);
+        list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        list.setAdapter(new QuotesAdapter(this, new DatabaseHelper(this, getFilesDir().getAbsolutePath()).queryTable(category)));
+
+        // native ad loader, as on the category screen
+        Context appContext = getApplicationContext();
+        hj2 loaderBuilder = (hj2) new qi2(wi2.j.b_4, appContext, getString(R.string.Native_ID), new ta()).a(appContext, false);
+        try {
+            loaderBuilder.a(new x4(new QuotesListNativeAdListener(this)));
+            q.a_2 videoOptionsBuilder = new q.a_2();
+            videoOptionsBuilder.a = false;
+            c_2.a_2 adOptionsBuilder = new c_2.a_2();
+            adOptionsBuilder.e = videoOptionsBuilder.a();
+            loaderBuilder.a(new c2(adOptionsBuilder.a()));
+            loaderBuilder.b(new vh2(new QuotesListAdListener(this)));
+            new b.d.b.b.a.d_2(appContext, loaderBuilder.C0()).a(new b.d.b.b.a.e_2.a_2().a());
+        } catch (RemoteException e) {
+            b.d.b.b.c.r.d_2.c("Failed to build AdLoader.", e);
+        }
+
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Intrestial));
+        interstitialAd.a(new QuotesListCallback(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+    }
+}

@@ -1,0 +1,82 @@
+package world.media.quotescreator.picturequotesandstatus;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+/** A local HTTP server on 127.0.0.1 fed with the test's own data, and a wait on the main looper. */
+final class TestSupport implements AutoCloseable {
+    final HttpServer server;
+    final Map<String, byte[]> bodies = new ConcurrentHashMap<>();
+    final Map<String, Integer> statuses = new ConcurrentHashMap<>();
+    /** Each request as "METHOD uri body". */
+    final List<String> requests = new CopyOnWriteArrayList<>();
+
+    TestSupport() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            ByteArrayOutputStream in = new ByteArrayOutputStream();
+            try (InputStream body = exchange.getRequestBody()) {
+                body.transferTo(in);
+            }
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " "
+                    + in.toString(StandardCharsets.UTF_8));
+            String path = exchange.getRequestURI().getPath();
+            byte[] answer = bodies.getOrDefault(path, new byte[0]);
+            exchange.sendResponseHeaders(statuses.getOrDefault(path, bodies.containsKey(path) ? 200 : 404),
+                    answer.length == 0 ? -1 : answer.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(answer);
+            }
+        });
+        server.start();
+    }
+
+    String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    void answer(String path, String body) {
+        bodies.put(path, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds, failing after ten seconds. */
+    static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("condition not reached in time");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

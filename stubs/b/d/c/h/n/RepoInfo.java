@@ -1,0 +1,25 @@
+// Stand-in for the Firebase Realtime Database client (obfuscated names): RepoInfo, the database root (scheme://host[:port]).
+package b.d.c.h.n;
+
+public class RepoInfo {
+    public final String url;
+
+    public RepoInfo(String url) {
+        this.url = url;
+    }
+
+    @Override
+    public String toString() {
+        return url;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RepoInfo && ((RepoInfo) o).url.equals(url);
+    }
+
+    @Override
+    public int hashCode() {
+        return url.hashCode();
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads): the native ad loader; every load reports error 3 (no fill) on the main looper.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.factory.hj2;
+
+public class AdLoader {
+    private final hj2 state;
+
+    public AdLoader(Context context, hj2 state) {
+        this.state = state;
+    }
+
+    public void loadAd(AdRequest request) {
+        if (state.adListener != null) {
+            b.d.b.b.a.c_2 listener = state.adListener.listener;
+            new Handler(Looper.getMainLooper()).post(() -> listener.a(3));
+        }
+    }
+}

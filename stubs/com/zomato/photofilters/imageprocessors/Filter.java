@@ -1,0 +1,16 @@
+// Stand-in for the photo-filter library's Filter (com.github.zomato:androidphotofilters): runs its sub-filters in order.
+package com.zomato.photofilters.imageprocessors;
+
+import android.graphics.Bitmap;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Filter {
+    public List<SubFilter> a = new ArrayList<>();
+
+    public Bitmap processFilter(Bitmap bitmap) {
+        for (SubFilter subFilter : a) bitmap = subFilter.process(bitmap);
+        return bitmap;
+    }
+}
