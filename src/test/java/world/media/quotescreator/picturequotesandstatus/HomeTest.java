@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
@@ -42,7 +43,7 @@ public class HomeTest {
 
     private static String nextStarted(android.app.Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
+        return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
     }
 
     @Test
@@ -83,6 +84,7 @@ public class HomeTest {
 
         Object firstRequest = shadowOf(home).getLastRequestedPermission();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNotSame(firstRequest, shadowOf(home).getLastRequestedPermission());
         assertEquals(10, shadowOf(home).getLastRequestedPermission().requestCode);
         assertFalse(dialog.isShowing());
@@ -119,6 +121,7 @@ public class HomeTest {
             String label = ((ConfigStrings) adapter.getItem(1)).label;
             assertEquals("Do you want to open " + label + " in Google Play Store?", shadowOf(dialog).getMessage().toString());
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
             assertFalse(dialog.isShowing());
         }
     }
