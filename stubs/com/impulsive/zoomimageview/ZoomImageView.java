@@ -1,4 +1,4 @@
-// Stand-in for ZoomImageView (com.github.impulsive:zoomimageview): an ImageView zoomed by pinching, through its image matrix.
+// Stand-in for ZoomImageView (com.impulsive.zoomimageview): an ImageView zoomed by pinching, through its image matrix.
 package com.impulsive.zoomimageview;
 
 import android.content.Context;

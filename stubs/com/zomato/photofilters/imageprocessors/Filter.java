@@ -1,4 +1,4 @@
-// Stand-in for the photo-filter library's Filter (com.github.zomato:androidphotofilters): runs its sub-filters in order.
+// Stand-in for the photo-filter library's Filter (Zomato AndroidPhotoFilters): runs its sub-filters in order.
 package com.zomato.photofilters.imageprocessors;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-// Stand-in for the photo-filter library's SubFilter (com.github.zomato:androidphotofilters): a per-pixel step run in Java.
+// Stand-in for the photo-filter library's SubFilter (Zomato AndroidPhotoFilters): a per-pixel step run in Java.
 package com.zomato.photofilters.imageprocessors;
 
 import android.graphics.Bitmap;

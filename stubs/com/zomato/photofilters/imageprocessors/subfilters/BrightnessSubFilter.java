@@ -1,4 +1,4 @@
-// Stand-in for the photo-filter library's BrightnessSubFilter (com.github.zomato:androidphotofilters): adds a value to R, G and B.
+// Stand-in for the photo-filter library's BrightnessSubFilter (Zomato AndroidPhotoFilters): adds a value to R, G and B.
 package com.zomato.photofilters.imageprocessors.subfilters;
 
 import com.zomato.photofilters.imageprocessors.SubFilter;

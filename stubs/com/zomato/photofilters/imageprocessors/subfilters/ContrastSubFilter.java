@@ -1,4 +1,4 @@
-// Stand-in for the photo-filter library's ContrastSubFilter (com.github.zomato:androidphotofilters): scales each channel around 128.
+// Stand-in for the photo-filter library's ContrastSubFilter (Zomato AndroidPhotoFilters): scales each channel around 128.
 package com.zomato.photofilters.imageprocessors.subfilters;
 
 import com.zomato.photofilters.imageprocessors.SubFilter;

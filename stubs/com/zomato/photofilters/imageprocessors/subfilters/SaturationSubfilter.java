@@ -1,4 +1,4 @@
-// Stand-in for the photo-filter library's SaturationSubfilter (com.github.zomato:androidphotofilters): moves each pixel away from or towards its grey.
+// Stand-in for the photo-filter library's SaturationSubfilter (Zomato AndroidPhotoFilters): moves each pixel away from or towards its grey.
 package com.zomato.photofilters.imageprocessors.subfilters;
 
 import com.zomato.photofilters.imageprocessors.SubFilter;
