@@ -38,6 +38,7 @@ public class RecyclerView extends ViewGroup {
     final DataSetObserver observer = new DataSetObserver() {
         @Override
         public void onChanged() {
+            rows.generation++;
             if (frame == grid) rows.notifyDataSetChanged();
             else fillLine();
         }
@@ -234,6 +235,8 @@ public class RecyclerView extends ViewGroup {
     // The framework list's adapter: asks the RecyclerView adapter for holders and binds them.
     class Rows extends BaseAdapter {
         final ArrayList<Integer> types = new ArrayList<>();
+        // Bumped on every data change; a row still showing its position from the same data is not bound again.
+        int generation;
 
         @Override
         public int getCount() {
@@ -267,8 +270,11 @@ public class RecyclerView extends ViewGroup {
             ViewHolder holder = old == null
                     ? adapter.onCreateViewHolder(parent, adapter.getItemViewType(position))
                     : (ViewHolder) old.getTag();
+            if (old != null && holder.position == position && holder.generation == generation) return old;
             holder.type = getItemViewType(position);
             holder.itemView.setTag(holder);
+            holder.position = position;
+            holder.generation = generation;
             adapter.onBindViewHolder(holder, position);
             return holder.itemView;
         }
@@ -300,7 +306,7 @@ public class RecyclerView extends ViewGroup {
 
     public abstract static class ViewHolder {
         public final View itemView;
-        int type;
+        int type, position = -1, generation;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
