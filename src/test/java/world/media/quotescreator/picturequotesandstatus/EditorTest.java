@@ -183,4 +183,51 @@ public class EditorTest {
         assertEquals(shareScreen.getPackageName() + ".fileprovider", uri.getAuthority());
         assertEquals(picture.getName(), uri.getLastPathSegment());
     }
+
+    @Test
+    public void fontTapAndColourBarRestyleTheStickerText() {
+        EditActivity editor = openEditor();
+        editor.findViewById(R.id.img_style).performClick();
+        RecyclerView fonts = editor.findViewById(R.id.rv_font);
+        TestSupport.waitUntil(() -> fonts.getChildCount() == editor.FontNames.length);
+        android.graphics.Typeface before = editor.textSticker.textPaint.getTypeface();
+        fonts.getChildAt(1).performClick();
+        assertNotEquals(before, editor.textSticker.textPaint.getTypeface());
+
+        editor.findViewById(R.id.img_color).performClick();
+        com.rtugeek.android.colorseekbar.ColorSeekBar bar = editor.findViewById(R.id.csk_stickerColor);
+        bar.setColorBarPosition(50);
+        assertEquals(bar.getColor(), editor.textSticker.textPaint.getColor());
+        assertNotEquals(Color.BLACK, bar.getColor());
+    }
+
+    @Test
+    public void ownImageFromTheCropperBecomesTheBackground() {
+        EditActivity editor = openEditor();
+        File file = new File(editor.getCacheDir(), "own.png");
+        editor.findViewById(R.id.img_select).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(203, crop.requestCode);
+        com.theartofdev.edmodo.cropper.CropImageActivity cropper =
+                Robolectric.buildActivity(com.theartofdev.edmodo.cropper.CropImageActivity.class, crop.intent).setup().get();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(cropper).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(cropper).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        assertTrue(cropper.isFinishing());
+        shadowOf(editor).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        // The host's MediaStore hands back its own bitmap for the Uri: check that it became background and filter source.
+        assertNotNull(EditActivity.sourcebitmap);
+        assertSame(EditActivity.sourcebitmap, ((BitmapDrawable) editor.imageBg.getDrawable()).getBitmap());
+        assertSame(EditActivity.sourcebitmap, editor.originalImage);
+    }
+
+    @Test
+    public void languageButtonOpensTheTranslationScreenWithTheQuote() {
+        EditActivity editor = openEditor();
+        editor.findViewById(R.id.img_language).performClick();
+        Intent lang = shadowOf(editor).getNextStartedActivity();
+        assertEquals(world.media.quotescreator.picturequotesandstatus.Activity.LangActivity.class.getName(),
+                lang.getComponent().getClassName());
+        assertEquals(QUOTE, lang.getStringExtra(Constants.Quote_lang));
+    }
 }
