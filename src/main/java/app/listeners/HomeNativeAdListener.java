@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -21,20 +22,20 @@ public class HomeNativeAdListener implements b.d.b.b.a.s.j.a_2 {
 
     @Override
     public void a(b.d.b.b.a.s.j nativeAd) {
-        FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
-        UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
-                .inflate(R.layout.google_native_ad, null);
-        populate(nativeAd, adView);
-        VideoController vc = nativeAd.h();
+        VideoController vc = place(activity, nativeAd);
         if (vc.a()) {
             vc.a(new HomeAction(activity));
         }
-        frameLayout.removeAllViews();
-        frameLayout.addView(adView);
     }
 
-    /** The text assets of NameActivity.populateNativeAdView, for the screens without their own. */
-    public static void populate(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+    /**
+     * Puts the ad into the screen's fl_adplaceholder with the text assets of
+     * NameActivity.populateNativeAdView, for the screens without their own; gives its video controller.
+     */
+    public static VideoController place(Activity activity, UnifiedNativeAd nativeAd) {
+        FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
+                .inflate(R.layout.google_native_ad, null);
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -43,5 +44,8 @@ public class HomeNativeAdListener implements b.d.b.b.a.s.j.a_2 {
         ((TextView) adView.getBodyView()).setText(nativeAd.b());
         ((TextView) adView.getCallToActionView()).setText(nativeAd.c());
         adView.setNativeAd(nativeAd);
+        frameLayout.removeAllViews();
+        frameLayout.addView(adView);
+        return nativeAd.h();
     }
 }

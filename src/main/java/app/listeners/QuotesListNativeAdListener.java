@@ -1,12 +1,8 @@
 package app.listeners;
 
-import android.widget.FrameLayout;
-
 import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import world.media.quotescreator.picturequotesandstatus.Activity.QuotesListActivity;
-import world.media.quotescreator.picturequotesandstatus.R;
 
 public class QuotesListNativeAdListener implements b.d.b.b.a.s.j.a_2 {
 
@@ -18,15 +14,9 @@ public class QuotesListNativeAdListener implements b.d.b.b.a.s.j.a_2 {
 
     @Override
     public void a(b.d.b.b.a.s.j nativeAd) {
-        FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
-        UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
-                .inflate(R.layout.google_native_ad, null);
-        HomeNativeAdListener.populate(nativeAd, adView);
-        VideoController vc = nativeAd.h();
+        VideoController vc = HomeNativeAdListener.place(activity, nativeAd);
         if (vc.a()) {
             vc.a(new QuotesListAction(activity));
         }
-        frameLayout.removeAllViews();
-        frameLayout.addView(adView);
     }
 }

@@ -1,14 +1,10 @@
 package quotes.listeners;
 
-import android.widget.FrameLayout;
-
 import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import app.listeners.HomeNativeAdListener;
 
 import world.media.quotescreator.picturequotesandstatus.Activity.Name.MeaningChangeActivity;
-import world.media.quotescreator.picturequotesandstatus.R;
 
 public class NativeAdListener implements b.d.b.b.a.s.j.a_2 {
 
@@ -20,15 +16,9 @@ public class NativeAdListener implements b.d.b.b.a.s.j.a_2 {
 
     @Override
     public void a(b.d.b.b.a.s.j nativeAd) {
-        FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
-        UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
-                .inflate(R.layout.google_native_ad, null);
-        HomeNativeAdListener.populate(nativeAd, adView);
-        VideoController vc = nativeAd.h();
+        VideoController vc = HomeNativeAdListener.place(activity, nativeAd);
         if (vc.a()) {
             vc.a(new MeaningChangeAction(activity));
         }
-        frameLayout.removeAllViews();
-        frameLayout.addView(adView);
     }
 }

@@ -1,15 +1,11 @@
 package app.core.common.base.listeners;
 
-import android.widget.FrameLayout;
-
 import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import app.listeners.HomeNativeAdListener;
 import app.listeners.MyCreationAction;
 
 import world.media.quotescreator.picturequotesandstatus.Activity.MyCreationActivity;
-import world.media.quotescreator.picturequotesandstatus.R;
 
 public class MyCreationNativeCallback implements b.d.b.b.a.s.j.a_2 {
 
@@ -21,15 +17,9 @@ public class MyCreationNativeCallback implements b.d.b.b.a.s.j.a_2 {
 
     @Override
     public void a(b.d.b.b.a.s.j nativeAd) {
-        FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
-        UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
-                .inflate(R.layout.google_native_ad, null);
-        HomeNativeAdListener.populate(nativeAd, adView);
-        VideoController vc = nativeAd.h();
+        VideoController vc = HomeNativeAdListener.place(activity, nativeAd);
         if (vc.a()) {
             vc.a(new MyCreationAction(activity));
         }
-        frameLayout.removeAllViews();
-        frameLayout.addView(adView);
     }
 }
