@@ -1,6 +1,7 @@
 package world.media.quotescreator.picturequotesandstatus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,7 +83,7 @@ public class LangTest {
     }
 
     @Test
-    public void emptyInputShowsTheAlertAndSendsNothing() {
+    public void emptyInputShowsTheAlertAndDoneWithoutATranslationSendsTheOriginal() {
         LangActivity lang = openWithLanguages();
         ((EditText) lang.findViewById(R.id.edt_text)).setText("");
         int before = server.requests.size();
@@ -90,5 +91,20 @@ public class LangTest {
         assertEquals(lang.getString(R.string.text_plz_enter_text),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(before, server.requests.size());
+
+        lang.findViewById(R.id.img_done).performClick();
+        assertEquals("Hello world", shadowOf(lang).getNextStartedActivity().getStringExtra(Constants.Quote));
+        assertFalse(lang.prefs.getBoolean(Constants.IsDone, true));
+    }
+
+    @Test
+    public void aFailedLanguageLoadShowsTheAlert() {
+        server.statuses.put("/api/getLangs", 500);
+        LangActivity lang = Robolectric.buildActivity(LangActivity.class,
+                new Intent().putExtra(Constants.Quote_lang, "Hello world")).setup().get();
+        TestSupport.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(lang.getString(R.string.text_something_went),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(null, lang.fromSpinner.getAdapter());
     }
 }

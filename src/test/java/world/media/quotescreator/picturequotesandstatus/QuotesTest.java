@@ -130,6 +130,14 @@ public class QuotesTest {
         TestSupport.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals(wrong, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(null, failed.quoteNameAdapter);
+
+        ShadowAlertDialog.reset();
+        server.answer("/QuotesDbLink.json", "\"" + server.url() + "/files/quotes.db\"");
+        server.cutAfter.put("/files/quotes.db", 0);
+        QuoteNameActivity broken = Robolectric.buildActivity(QuoteNameActivity.class).setup().get();
+        TestSupport.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(broken.getString(R.string.text_File_download_failed),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test

@@ -25,6 +25,8 @@ final class TestSupport implements AutoCloseable {
     final HttpServer server;
     final Map<String, byte[]> bodies = new ConcurrentHashMap<>();
     final Map<String, Integer> statuses = new ConcurrentHashMap<>();
+    /** Paths whose answer breaks off after this many bytes of the announced length. */
+    final Map<String, Integer> cutAfter = new ConcurrentHashMap<>();
     /** Each request as "METHOD uri body". */
     final List<String> requests = new CopyOnWriteArrayList<>();
 
@@ -41,9 +43,14 @@ final class TestSupport implements AutoCloseable {
             byte[] answer = bodies.getOrDefault(path, new byte[0]);
             exchange.sendResponseHeaders(statuses.getOrDefault(path, bodies.containsKey(path) ? 200 : 404),
                     answer.length == 0 ? -1 : answer.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(answer);
+            OutputStream out = exchange.getResponseBody();
+            int sent = cutAfter.getOrDefault(path, answer.length);
+            out.write(answer, 0, sent);
+            out.flush();
+            if (sent < answer.length) {
+                throw new IOException("cut short"); // the server then drops the connection
             }
+            out.close();
         });
         server.start();
     }
