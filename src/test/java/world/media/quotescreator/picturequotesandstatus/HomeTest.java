@@ -88,6 +88,10 @@ public class HomeTest {
         assertNotSame(firstRequest, shadowOf(home).getLastRequestedPermission());
         assertEquals(10, shadowOf(home).getLastRequestedPermission().requestCode);
         assertFalse(dialog.isShowing());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(home.permissions);
+        home.onRequestPermissionsResult(10, home.permissions, new int[] {0, 0, 0});
+        assertEquals(QuoteNameActivity.class.getName(), nextStarted(home));
     }
 
     @Test
@@ -123,6 +127,10 @@ public class HomeTest {
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(dialog.isShowing());
+
+            exit.findViewById(R.id.close).performClick();
+            assertEquals(HomeActivity.class.getName(), nextStarted(exit));
+            assertTrue(exit.isFinishing());
         }
     }
 

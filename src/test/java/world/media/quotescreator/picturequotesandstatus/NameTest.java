@@ -120,6 +120,24 @@ public class NameTest {
     }
 
     @Test
+    public void panelsToggleAndAFontTapRestylesTheRows() {
+        MeaningEditActivity meaning = openMeaning("Eva");
+        meaning.findViewById(R.id.img_color).performClick();
+        assertEquals(View.VISIBLE, meaning.colorLayout.getVisibility());
+        meaning.findViewById(R.id.img_font).performClick();
+        assertEquals(View.GONE, meaning.colorLayout.getVisibility());
+        assertEquals(View.VISIBLE, meaning.fontLayout.getVisibility());
+
+        RecyclerView fonts = meaning.findViewById(R.id.rv_font);
+        TestSupport.waitUntil(() -> fonts.getChildCount() == meaning.fontNames.length);
+        fonts.getChildAt(1).performClick();
+        assertTrue(Constants.IsFont);
+        RecyclerView rows = meaning.findViewById(R.id.rv_letters);
+        TestSupport.waitUntil(() -> rows.getChildCount() == 3);
+        assertEquals(Constants.font, ((TextView) rows.getChildAt(0).findViewById(R.id.tv_letter)).getTypeface());
+    }
+
+    @Test
     public void wordChosenOnTheEditScreenShowsAfterDone() {
         MeaningEditActivity meaning = openMeaning("Eva");
         meaning.findViewById(R.id.img_edit).performClick();
@@ -166,7 +184,11 @@ public class NameTest {
         assertEquals(meaning.meaningLayout.getWidth(), MeaningEditActivity.screenshot.getWidth());
 
         MeaningBgActivity background = Robolectric.buildActivity(MeaningBgActivity.class, bg).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView frames = background.findViewById(R.id.rv_background);
+        TestSupport.waitUntil(() -> frames.getChildCount() > 2);
+        frames.getChildAt(2).findViewById(R.id.img_bg).performClick();
+        assertEquals(BitmapFactory.decodeResource(background.getResources(), R.drawable.frame_3).getPixel(0, 0),
+                ((android.graphics.drawable.BitmapDrawable) background.backgroundImage.getDrawable()).getBitmap().getPixel(0, 0));
         background.findViewById(R.id.img_done).performClick();
         Intent share = shadowOf(background).getNextStartedActivity();
         assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
