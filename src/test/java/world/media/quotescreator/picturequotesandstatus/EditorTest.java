@@ -206,15 +206,7 @@ public class EditorTest {
         EditActivity editor = openEditor();
         File file = new File(editor.getCacheDir(), "own.png");
         editor.findViewById(R.id.img_select).performClick();
-        org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(editor).getNextStartedActivityForResult();
-        assertEquals(203, crop.requestCode);
-        com.theartofdev.edmodo.cropper.CropImageActivity cropper =
-                Robolectric.buildActivity(com.theartofdev.edmodo.cropper.CropImageActivity.class, crop.intent).setup().get();
-        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(cropper).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        shadowOf(cropper).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        assertTrue(cropper.isFinishing());
-        shadowOf(editor).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        TestSupport.pickThroughCropper(editor, Uri.fromFile(file));
         // The host's MediaStore hands back its own bitmap for the Uri: check that it became background and filter source.
         assertNotNull(EditActivity.sourcebitmap);
         assertSame(EditActivity.sourcebitmap, ((BitmapDrawable) editor.imageBg.getDrawable()).getBitmap());

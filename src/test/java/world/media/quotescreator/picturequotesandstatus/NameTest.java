@@ -189,6 +189,11 @@ public class NameTest {
         frames.getChildAt(2).findViewById(R.id.img_bg).performClick();
         assertEquals(BitmapFactory.decodeResource(background.getResources(), R.drawable.frame_3).getPixel(0, 0),
                 ((android.graphics.drawable.BitmapDrawable) background.backgroundImage.getDrawable()).getBitmap().getPixel(0, 0));
+        background.findViewById(R.id.img_select_image).performClick();
+        TestSupport.pickThroughCropper(background, android.net.Uri.fromFile(new File(background.getCacheDir(), "own.png")));
+        assertNotNull(MeaningBgActivity.capturedBitmap);
+        assertEquals(MeaningBgActivity.capturedBitmap,
+                ((android.graphics.drawable.BitmapDrawable) background.backgroundImage.getDrawable()).getBitmap());
         background.findViewById(R.id.img_done).performClick();
         Intent share = shadowOf(background).getNextStartedActivity();
         assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -19,6 +20,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 /** A local HTTP server on 127.0.0.1 fed with the test's own data, and a wait on the main looper. */
 final class TestSupport implements AutoCloseable {
@@ -66,6 +70,18 @@ final class TestSupport implements AutoCloseable {
     @Override
     public void close() {
         server.stop(0);
+    }
+
+    /** Follows the cropper that the host started for result 203 through a system pick of the Uri and back. */
+    static void pickThroughCropper(android.app.Activity host, android.net.Uri picked) {
+        ShadowActivity.IntentForResult crop = shadowOf(host).getNextStartedActivityForResult();
+        org.junit.Assert.assertEquals(203, crop.requestCode);
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        ShadowActivity.IntentForResult pick = shadowOf(cropper).getNextStartedActivityForResult();
+        org.junit.Assert.assertEquals(android.content.Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(cropper).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(picked));
+        org.junit.Assert.assertTrue(cropper.isFinishing());
+        shadowOf(host).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
     }
 
     /** Runs the main looper (and its clock) until the condition holds, failing after ten seconds. */
