@@ -2,16 +2,14 @@ package world.media.quotescreator.picturequotesandstatus.Utility;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
-import android.view.animation.AnimationSet;
 import android.view.animation.LayoutAnimationController;
 import android.view.animation.TranslateAnimation;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A RecyclerView whose scheduleLayoutAnimation() fades and slides its rows in, one after another.
+ * A RecyclerView whose scheduleLayoutAnimation() slides its rows in, one after another.
  */
 public class AnimatedRecyclerView extends RecyclerView {
 
@@ -21,10 +19,9 @@ public class AnimatedRecyclerView extends RecyclerView {
 
     @Override
     public void scheduleLayoutAnimation() {
-        AnimationSet rowIn = new AnimationSet(true);
-        rowIn.addAnimation(new AlphaAnimation(0f, 1f));
-        rowIn.addAnimation(new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
-                Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0f));
+        // A slide only: a row drawn at the animation's first frame is still visible.
+        Animation rowIn = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.1f, Animation.RELATIVE_TO_SELF, 0f,
+                Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f);
         rowIn.setDuration(300);
         setLayoutAnimation(new LayoutAnimationController(rowIn, 0.15f));
         super.scheduleLayoutAnimation();
