@@ -93,15 +93,7 @@ public class CreationTest {
         RecyclerView grid = creations.findViewById(R.id.rv_creation_list);
         grid.getChildAt(2).findViewById(R.id.img_quotes).performClick();
         creations.viewpager.findViewById(R.id.img_share).performClick();
-        Intent chooser = shadowOf(creations).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("image/*", send.getType());
-        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals(creations.imageUri, uri);
-        assertEquals(creations.getPackageName() + ".fileprovider", uri.getAuthority());
-        assertEquals("11202612.png", uri.getLastPathSegment());
+        assertEquals(creations.imageUri, TestSupport.sharedImageUri(creations, "11202612.png"));
     }
 
     @Test

@@ -173,15 +173,7 @@ public class EditorTest {
 
         ShareActivity shareScreen = Robolectric.buildActivity(ShareActivity.class, share).setup().get();
         shareScreen.findViewById(R.id.tv_share).performClick();
-        Intent chooser = shadowOf(shareScreen).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("image/*", send.getType());
-        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("content", uri.getScheme());
-        assertEquals(shareScreen.getPackageName() + ".fileprovider", uri.getAuthority());
-        assertEquals(picture.getName(), uri.getLastPathSegment());
+        TestSupport.sharedImageUri(shareScreen, picture.getName());
     }
 
     @Test

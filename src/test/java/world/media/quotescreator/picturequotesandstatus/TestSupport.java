@@ -84,6 +84,20 @@ final class TestSupport implements AutoCloseable {
         shadowOf(host).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
     }
 
+    /** Checks that the activity started a chooser sending an image through the file provider; gives that Uri. */
+    static android.net.Uri sharedImageUri(android.app.Activity activity, String fileName) {
+        android.content.Intent chooser = shadowOf(activity).getNextStartedActivity();
+        org.junit.Assert.assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        org.junit.Assert.assertEquals(android.content.Intent.ACTION_SEND, send.getAction());
+        org.junit.Assert.assertEquals("image/*", send.getType());
+        android.net.Uri uri = send.getParcelableExtra(android.content.Intent.EXTRA_STREAM);
+        org.junit.Assert.assertEquals("content", uri.getScheme());
+        org.junit.Assert.assertEquals(activity.getPackageName() + ".fileprovider", uri.getAuthority());
+        org.junit.Assert.assertEquals(fileName, uri.getLastPathSegment());
+        return uri;
+    }
+
     /** Runs the main looper (and its clock) until the condition holds, failing after ten seconds. */
     static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
