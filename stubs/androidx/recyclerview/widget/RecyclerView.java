@@ -34,7 +34,7 @@ public class RecyclerView extends ViewGroup {
     final Handler handler = new Handler(Looper.getMainLooper());
     final Runnable flush = this::dispatchScrolled;
     int pendingDx, pendingDy, lastFirst = -1, lastCount;
-    boolean inListLayout;
+    boolean inListLayout, inListMeasure;
     final DataSetObserver observer = new DataSetObserver() {
         @Override
         public void onChanged() {
@@ -76,6 +76,16 @@ public class RecyclerView extends ViewGroup {
                         super.layoutChildren();
                     } finally {
                         inListLayout = false;
+                    }
+                }
+
+                @Override
+                protected void onMeasure(int widthSpec, int heightSpec) {
+                    inListMeasure = true;
+                    try {
+                        super.onMeasure(widthSpec, heightSpec);
+                    } finally {
+                        inListMeasure = false;
                     }
                 }
 
@@ -258,8 +268,18 @@ public class RecyclerView extends ViewGroup {
             return 8;
         }
 
+        // A measure pass asks for row 0 even while it is on screen: it gets that row as it is, kept out of the scrap heap.
+        View shown(int position) {
+            for (int i = 0; inListMeasure && i < grid.getChildCount(); i++) {
+                ViewHolder holder = (ViewHolder) grid.getChildAt(i).getTag();
+                if (holder.position == position && holder.generation == generation) return holder.itemView;
+            }
+            return null;
+        }
+
         @Override
         public int getItemViewType(int position) {
+            if (shown(position) != null) return IGNORE_ITEM_VIEW_TYPE;
             Integer type = adapter.getItemViewType(position);
             if (!types.contains(type) && types.size() < 8) types.add(type);
             return types.indexOf(type);
@@ -267,6 +287,7 @@ public class RecyclerView extends ViewGroup {
 
         @Override
         public View getView(int position, View old, ViewGroup parent) {
+            if (old == null) old = shown(position);
             ViewHolder holder = old == null
                     ? adapter.onCreateViewHolder(parent, adapter.getItemViewType(position))
                     : (ViewHolder) old.getTag();

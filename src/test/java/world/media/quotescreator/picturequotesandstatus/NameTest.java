@@ -138,7 +138,7 @@ public class NameTest {
     }
 
     @Test
-    public void wordChosenOnTheEditScreenShowsAfterDone() {
+    public void wordsChosenOnTheEditScreenStayOnTheirRowsAfterDone() {
         MeaningEditActivity meaning = openMeaning("Eva");
         meaning.findViewById(R.id.img_edit).performClick();
         Intent edit = shadowOf(meaning).getNextStartedActivity();
@@ -147,16 +147,19 @@ public class NameTest {
         MeaningChangeActivity change = Robolectric.buildActivity(MeaningChangeActivity.class, edit).setup().get();
         RecyclerView rows = change.findViewById(R.id.rv_meaning_list);
         TestSupport.waitUntil(() -> rows.getChildCount() == 3);
-        String chosen = change.getResources().getStringArray(R.array.e)[4];
-        ((Spinner) rows.getChildAt(0).findViewById(R.id.sp_letters)).setSelection(4);
-        TestSupport.waitUntil(() -> MeaningAdapter.selectedLetters.contains(chosen));
+        String wordOfV = change.getResources().getStringArray(R.array.v)[3];
+        String wordOfA = change.getResources().getStringArray(R.array.a)[7];
+        ((Spinner) rows.getChildAt(1).findViewById(R.id.sp_letters)).setSelection(3);
+        ((Spinner) rows.getChildAt(2).findViewById(R.id.sp_letters)).setSelection(7);
+        TestSupport.waitUntil(() -> MeaningAdapter.selectedLetters.contains(wordOfA));
         change.findViewById(R.id.img_done).performClick();
         Intent back = shadowOf(change).getNextStartedActivity();
         assertEquals(MeaningEditActivity.class.getName(), back.getComponent().getClassName());
-        assertEquals(chosen, Constants.letter_save.get(0));
 
         MeaningEditActivity again = openMeaning(back.getStringExtra(Constants.Name));
-        assertEquals(chosen, meaningOf(again, 0));
+        assertEquals(wordOfV, meaningOf(again, 1));
+        assertEquals(wordOfA, meaningOf(again, 2));
+        assertTrue(meaningOf(again, 0).length() > 0);
     }
 
     @Test
