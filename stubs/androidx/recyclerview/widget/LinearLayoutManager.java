@@ -32,10 +32,13 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         return first(false);
     }
 
-    // scrolls so that the row at position starts offset pixels from the list's start edge
+    // scrolls so that the row at position (one on screen) starts offset pixels from the list's start edge
     public void e(int position, int offset) {
         if (rv.frame == rv.grid) {
-            rv.grid.setSelectionFromTop(position, offset);
+            // placed at the next layout pass, as RecyclerView places it
+            rv.anchorPosition = position;
+            rv.anchorOffset = offset;
+            rv.grid.requestLayout();
         } else if (position < rv.line.getChildCount()) {
             rv.strip.scrollTo(rv.line.getChildAt(position).getLeft() - offset, 0);
         }

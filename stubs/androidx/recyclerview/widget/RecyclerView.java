@@ -33,7 +33,7 @@ public class RecyclerView extends ViewGroup {
     final ArrayList<OnScrollListener> scrollListeners = new ArrayList<>();
     final Handler handler = new Handler(Looper.getMainLooper());
     final Runnable flush = this::dispatchScrolled;
-    int pendingDx, pendingDy, lastFirst = -1, lastCount;
+    int pendingDx, pendingDy, lastFirst = -1, lastCount, anchorPosition = -1, anchorOffset;
     boolean inListLayout, inListMeasure;
     final DataSetObserver observer = new DataSetObserver() {
         @Override
@@ -72,8 +72,15 @@ public class RecyclerView extends ViewGroup {
                 @Override
                 protected void layoutChildren() {
                     inListLayout = true;
+                    // a layout pass measures every row again, as RecyclerView's layout managers do
+                    for (int i = 0; i < getChildCount(); i++) getChildAt(i).forceLayout();
                     try {
                         super.layoutChildren();
+                        int row = anchorPosition - getFirstVisiblePosition();
+                        if (anchorPosition >= 0 && row >= 0 && row < getChildCount()) {
+                            scrollListBy(getChildAt(row).getTop() - getPaddingTop() - anchorOffset);
+                        }
+                        anchorPosition = -1;
                     } finally {
                         inListLayout = false;
                     }

@@ -2,6 +2,7 @@ package world.media.quotescreator.picturequotesandstatus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +12,12 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.os.Environment;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -47,7 +51,7 @@ public class QuotesTest {
         File made = new File(app.getCacheDir(), "made.db");
         SQLiteDatabase db = SQLiteDatabase.openDatabase(made.getPath(), null,
                 SQLiteDatabase.CREATE_IF_NECESSARY | SQLiteDatabase.NO_LOCALIZED_COLLATORS);
-        for (String table : new String[] {"Love", "Friendship", "Life"}) {
+        for (String table : new String[] {"Love", "Friendship", "Life", "Patience", "Wisdom", "Morning"}) {
             db.execSQL("CREATE TABLE " + table + " (id INTEGER, sms TEXT)");
             db.execSQL("INSERT INTO " + table + " VALUES (1, ?)", new Object[] {table + " is all"});
             db.execSQL("INSERT INTO " + table + " VALUES (2, NULL)");
@@ -77,7 +81,7 @@ public class QuotesTest {
     public void firstRunDownloadsTheDatabaseAndASecondStartUsesTheCachedFile() {
         QuoteNameActivity first = Robolectric.buildActivity(QuoteNameActivity.class).setup().get();
         TestSupport.waitUntil(() -> first.quoteNameAdapter != null);
-        assertEquals(List.of("Friendship", "Life", "Love"), titles(first));
+        assertEquals(List.of("Friendship", "Life", "Love", "Morning", "Patience", "Wisdom"), titles(first));
         assertTrue(new File(Constants.sdCardir_quotes, "Quotesdb").isFile());
         assertEquals(List.of("GET /QuotesDbLink.json ", "GET /files/quotes.db "), server.requests);
         RecyclerView list = first.findViewById(R.id.rv_list);
@@ -86,22 +90,50 @@ public class QuotesTest {
 
         QuoteNameActivity second = Robolectric.buildActivity(QuoteNameActivity.class).setup().get();
         assertNotNull(second.quoteNameAdapter);
-        assertEquals(List.of("Friendship", "Life", "Love"), titles(second));
+        assertEquals(List.of("Friendship", "Life", "Love", "Morning", "Patience", "Wisdom"), titles(second));
         assertEquals(2, server.requests.size());
     }
 
+    private static View cardTitled(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView shown = list.getChildAt(i).findViewById(R.id.title_custom_item);
+            if (shown != null && shown.getText().toString().equals(title)) {
+                return list.getChildAt(i).findViewById(R.id.rl_main);
+            }
+        }
+        return null;
+    }
+
+    /** A finger drag of dy pixels (up when negative) on the list that ends with the finger lifted. */
+    private static void drag(View list, int dy) {
+        float x = list.getWidth() / 2f, y = dy < 0 ? list.getHeight() - 10f : 10f;
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 24; step++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(0, step * 20L, MotionEvent.ACTION_MOVE, x, y + dy * step / 24f, 0));
+            TestSupport.waitUntil(() -> true);
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 500, MotionEvent.ACTION_UP, x, y + dy, 0));
+        TestSupport.waitUntil(() -> true);
+    }
+
     @Test
-    public void categoryTapListsItsQuotesAndAQuoteTapOpensTheEditor() {
+    public void categoryTapAfterADragListsItsQuotesAndAQuoteTapOpensTheEditor() {
+        ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
         QuoteNameActivity names = Robolectric.buildActivity(QuoteNameActivity.class).setup().get();
         RecyclerView categories = names.findViewById(R.id.rv_list);
         TestSupport.waitUntil(() -> categories.getChildCount() > 0);
-        categories.getChildAt(0).findViewById(R.id.rl_main).performClick();
+        assertNull(cardTitled(categories, "Wisdom"));
+        drag(categories, -1200);
+        drag(categories, 300);
+        drag(categories, -600);
+        TestSupport.waitUntil(() -> cardTitled(categories, "Wisdom") != null);
+        cardTitled(categories, "Wisdom").performClick();
         Intent open = shadowOf(names).getNextStartedActivity();
         assertEquals(QuotesListActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals("Friendship", open.getStringExtra(Constants.Quotes_Category));
+        assertEquals("Wisdom", open.getStringExtra(Constants.Quotes_Category));
 
         QuotesListActivity quotes = Robolectric.buildActivity(QuotesListActivity.class, open).setup().get();
-        assertEquals("Friendship", ((TextView) quotes.findViewById(R.id.tv_header)).getText().toString());
+        assertEquals("Wisdom", ((TextView) quotes.findViewById(R.id.tv_header)).getText().toString());
         RecyclerView rows = quotes.findViewById(R.id.rv_list);
         TestSupport.waitUntil(() -> rows.getChildCount() == 2);
         TextView second = rows.getChildAt(1).findViewById(R.id.tv_name);
@@ -110,7 +142,7 @@ public class QuotesTest {
         first.performClick();
         Intent edit = shadowOf(quotes).getNextStartedActivity();
         assertEquals(EditActivity.class.getName(), edit.getComponent().getClassName());
-        assertEquals("Friendship is all", edit.getStringExtra(Constants.Quote));
+        assertEquals("Wisdom is all", edit.getStringExtra(Constants.Quote));
         assertTrue(Constants.IsFrom);
         assertEquals(0, Constants.pos_bg);
     }
