@@ -81,7 +81,8 @@ public class e_2 {
             label.setTextColor(Color.WHITE);
             label.setVisibility(View.GONE);
             box.addView(new ProgressBar(context));
-            box.addView(label);
+            // the label takes its own width, so the box grows to hold it on one line
+            box.addView(label, new LinearLayout.LayoutParams(-2, -2));
             setContentView(box);
         }
 
