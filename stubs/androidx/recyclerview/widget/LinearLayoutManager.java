@@ -10,10 +10,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     // Rows always run in adapter order; callers pass reverseLayout false.
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        this(orientation, reverseLayout);
-    }
-
-    public LinearLayoutManager(int orientation, boolean reverseLayout) {
         s = orientation;
     }
 

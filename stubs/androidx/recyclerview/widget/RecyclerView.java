@@ -52,7 +52,7 @@ public class RecyclerView extends ViewGroup {
         super(context, attrs);
         // Without a layout manager the rows run in the XML android:orientation (vertical by default).
         TypedArray t = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.orientation});
-        setLayoutManager(new LinearLayoutManager(t.getInt(0, LinearLayoutManager.VERTICAL), false));
+        setLayoutManager(new LinearLayoutManager(context, t.getInt(0, LinearLayoutManager.VERTICAL), false));
         t.recycle();
     }
 

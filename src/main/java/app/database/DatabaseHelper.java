@@ -41,23 +41,24 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
     /**
      * Copies the first entry listed in the quotes folder over DB_PATH, byte for byte. Does nothing
-     * when the folder does not exist. listFiles gives no ordering guarantee, so which entry comes
-     * first is not fixed.
+     * when the folder does not exist or is empty. listFiles gives no ordering guarantee, so which
+     * entry comes first is not fixed.
      */
     public final void copyDatabase() throws IOException{
         File sdcard = new File(Constants.sdCardir_quotes + "/");
         if (sdcard.exists()) {
             files = sdcard.listFiles();
             Log.d("DatabaseHelper",""+files.length);
+            if (files.length == 0) return;
             Log.d("DatabaseHelper",""+files[0].getAbsolutePath());
 
             String myPath = files[0].getAbsolutePath();
 
+            // Both streams are closed when the copy ends, also when a read or write throws.
             //Open the database path as the output stream
-            FileOutputStream myOutput = new FileOutputStream(DB_PATH);
-
-            // Open the first file of the quotes folder as the input stream
-            FileInputStream myInput = new FileInputStream(myPath);
+            try (FileOutputStream myOutput = new FileOutputStream(DB_PATH);
+                 // Open the first file of the quotes folder as the input stream
+                 FileInputStream myInput = new FileInputStream(myPath)) {
 
             // transfer bytes from the inputfile to the outputfile
             byte[] buffer = new byte[1024];
@@ -71,6 +72,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             myInput.close();
             myOutput.flush();
             myOutput.close();
+            }
         }
 
     }
@@ -115,12 +117,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     /**
      * Opens the file read-only on every call and turns each row's "sms" column into one SmsItem. A
      * null column becomes "". The table name is pasted into the SQL, so it must be a known table.
+     * The cursor and the database are closed even when the query or a row read throws.
      */
     public ArrayList<SmsItem> queryTable(String table ){
         SQLiteDatabase db = SQLiteDatabase.openDatabase(DB_PATH, null,SQLiteDatabase.OPEN_READONLY);
-        Cursor cursor=db.rawQuery("SELECT * FROM "+table,null) ;
-
         ArrayList<SmsItem> smslist=new ArrayList<SmsItem>() ;
+        try (Cursor cursor=db.rawQuery("SELECT * FROM "+table,null)) {
+
         if(cursor.moveToFirst()){
             do{
 
@@ -135,7 +138,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             }while (cursor.moveToNext()) ;
 
         }
+        } finally {
         db.close() ;
+        }
         return smslist ;
     }
 }

@@ -21,9 +21,10 @@ public class QuoteNameFetchCallback implements Callback<okhttp3.ResponseBody>
     @Override
     public void onFailure(Call<okhttp3.ResponseBody> call, Throwable t)
     {
-        // Network failures are only logged, so the user sees no dialog.
+        // Network failures are logged and shown in the same alert as an error response.
         t.printStackTrace();
         Log.e("failure", String.valueOf(t.getMessage()));
+        Utils.AlertDialog(activity.context, activity.getString(R.string.text_something_went));
     }
 
     public void onResponse(Call<okhttp3.ResponseBody> call, Response<okhttp3.ResponseBody> response)

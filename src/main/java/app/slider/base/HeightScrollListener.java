@@ -121,14 +121,14 @@ public class HeightScrollListener<T extends BaseSliderAdapter> extends RecyclerV
             }
             // The item in the scroll direction grows, the others shrink
             if (i == scrollDirection) {
-                if (view.getLayoutParams().height + scrollDy >= maxHeight) {
+                if (view.getLayoutParams().height + 2 * scrollDy >= maxHeight) {
                     view.getLayoutParams().height = maxHeight;
                 } else {
                     view.getLayoutParams().height  += 2 * scrollDy;
                 }
                 recyclerView.getChildViewHolder(view);
             } else {
-                if (view.getLayoutParams().height - scrollDy <= minHeight) {
+                if (view.getLayoutParams().height - 2 * scrollDy <= minHeight) {
                     view.getLayoutParams().height = minHeight;
                 } else if (view.getLayoutParams().height >= minHeight) {
                     view.getLayoutParams().height -= 2 * scrollDy;

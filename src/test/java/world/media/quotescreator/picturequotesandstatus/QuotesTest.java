@@ -1,6 +1,7 @@
 package world.media.quotescreator.picturequotesandstatus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,9 +20,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 
+import app.database.DatabaseHelper;
 import app.model.CardItem;
 import world.media.quotescreator.picturequotesandstatus.Activity.EditActivity;
 import world.media.quotescreator.picturequotesandstatus.Activity.QuoteNameActivity;
@@ -172,11 +183,66 @@ public class QuotesTest {
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
-    @Test
-    public void offlineShowsOnlyTheNoInternetAlert() {
+    private static void goOffline() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
+    }
+
+    @Test
+    public void aDownloadStreamThatFailsToCloseShowsTheFailedAlert() throws Exception {
+        QuoteNameActivity activity = Robolectric.buildActivity(QuoteNameActivity.class).setup().get();
+        TestSupport.waitUntil(() -> activity.quoteNameAdapter != null);
+        ResponseBody body = new ResponseBody() {
+            @Override
+            public MediaType contentType() {
+                return null;
+            }
+
+            @Override
+            public long contentLength() {
+                return 6;
+            }
+
+            @Override
+            public BufferedSource source() {
+                return Okio.buffer(new ForwardingSource(new Buffer().writeUtf8("quotes")) {
+                    @Override
+                    public void close() throws IOException {
+                        throw new IOException("close failed");
+                    }
+                });
+            }
+        };
+        AtomicReference<Throwable> thrown = new AtomicReference<>();
+        Thread save = new Thread(() -> {
+            try {
+                QuoteNameActivity.saveQuotesDatabase(activity, body);
+            } catch (Throwable t) {
+                thrown.set(t);
+            }
+        });
+        save.start();
+        save.join();
+        assertNull(thrown.get());
+        TestSupport.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(activity.getString(R.string.text_File_download_failed),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void anEmptyQuotesFolderListsNoCategoriesAndCopiesNothing() {
+        goOffline();
+        QuoteNameActivity activity = Robolectric.buildActivity(QuoteNameActivity.class).setup().get();
+        assertTrue(Constants.sdCardir_quotes.mkdir());
+        activity.loadQuoteNames();
+        assertNull(activity.quoteNameAdapter);
+        assertFalse(new File(DatabaseHelper.DB_PATH).exists());
+    }
+
+    @Test
+    public void offlineShowsOnlyTheNoInternetAlert() {
+        goOffline();
         QuoteNameActivity activity = Robolectric.buildActivity(QuoteNameActivity.class).setup().get();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(activity.getString(R.string.text_no_internet), shadowOf(dialog).getMessage().toString());

@@ -137,7 +137,7 @@ public class QuoteNameActivity extends h implements RecyclerViewItemClickListene
         rv_list = findViewById(R.id.rv_list);
         // 1 is RecyclerView's vertical orientation; false keeps items in normal, non-reversed
         // order.
-        layoutManager = new LinearLayoutManager(1,false);
+        layoutManager = new LinearLayoutManager(this, 1, false);
         rv_list.setLayoutManager(layoutManager);
         rv_list.setItemAnimator(new k());
         r.b(this, getResources().getString(R.string.app_id));
@@ -178,7 +178,7 @@ public class QuoteNameActivity extends h implements RecyclerViewItemClickListene
             b.d.b.b.c.r.d_2.c("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        adLoader.a(new b.d.b.b.a.e_2.a_2().a());
+        if (adLoader != null) adLoader.a(new b.d.b.b.a.e_2.a_2().a());
         interstitialAd = new j(this);
         interstitialAd.a(getString(R.string.Intrestial));
         interstitialAd.a(new QuoteNameCallback(this));
@@ -274,6 +274,8 @@ public class QuoteNameActivity extends h implements RecyclerViewItemClickListene
         } catch (IOException e) {
             Log.e("MainActivity", e.getMessage());
         }
+        // Nothing to list when no database file could be copied, as when the quotes folder is empty.
+        if (!new File(DatabaseHelper.DB_PATH).exists()) return;
 
         SQLiteDatabase db = SQLiteDatabase.openDatabase(DatabaseHelper.DB_PATH, null, SQLiteDatabase.OPEN_READONLY);
         Cursor c = db.rawQuery("SELECT name FROM sqlite_master WHERE type='table'", null);
@@ -282,6 +284,7 @@ public class QuoteNameActivity extends h implements RecyclerViewItemClickListene
             String tableName = c.getString(c.getColumnIndex("name"));
             tables.add(tableName);
         }
+        c.close();
         db.close();
         // tableName and tables are the same list, so the sort below also orders tableName.
         tableName = tables;
@@ -502,7 +505,8 @@ public class QuoteNameActivity extends h implements RecyclerViewItemClickListene
         } catch (IOException e) {
             // Reached only when closing one of the streams fails.
             e.printStackTrace();
-            Utils.AlertDialog(activity.context, activity.getString(R.string.text_File_download_failed));
+            // A dialog can only be built on the main thread.
+            activity.runOnUiThread(() -> Utils.AlertDialog(activity.context, activity.getString(R.string.text_File_download_failed)));
         }
 
     }
