@@ -199,10 +199,9 @@ public class LetterAdapter extends RecyclerView.Adapter<LetterAdapter.LetterHold
 
 
 
-        // A non-empty Constants.letter_edit replaces the random words: each row reads the entry at
-        // its own position. If the list is shorter than that, the exception is caught and logged,
-        // and the view keeps whatever text it held before.
-        if (Constants.letter_edit.size() > 0) {
+        // An entry of Constants.letter_edit at a row's position replaces that row's random word.
+        // Rows past the end of the list get a random word as below.
+        if (Constants.letter_edit.size() > position) {
             Log.d("letter_edit_if",""+Constants.letter_edit.size());
             try {
                 holder.meaningText.setText(Constants.letter_edit.get(position));

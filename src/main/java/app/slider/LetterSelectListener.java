@@ -23,14 +23,14 @@ public class LetterSelectListener implements AdapterView.OnItemSelectedListener 
         // Constants.letters is replaced with the option array of this row, so it always reflects
         // the row touched last.
         Constants.letters = adapter.letterSets.get(position).values;
-        // The list grows by one entry whenever its size differs from the number of letter sets.
-        if (adapter.letterSets.size() != MeaningAdapter.selectedLetters.size()) {
+        // The list grows until it has an entry at this row's index; rows that report later
+        // replace the entries added for them here.
+        while (MeaningAdapter.selectedLetters.size() <= position) {
             MeaningAdapter.selectedLetters.add(Constants.letters[pos]);
         }
 
         try {
-            // Puts the choice at this row's index. If the list is still too short, the exception
-            // is caught and logged, and the choice is lost.
+            // Puts the choice at this row's index.
             MeaningAdapter.selectedLetters.set(position, Constants.letters[pos]);
         } catch (Exception e1) {
             Log.e("MeaningAdapter", e1.getMessage());

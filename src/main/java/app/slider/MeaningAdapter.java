@@ -32,14 +32,15 @@ public class MeaningAdapter extends RecyclerView.Adapter<MeaningAdapter.MeaningH
     public Spinner spinner;
 
     /**
-     * Static, so every instance shares it. It is cleared on every bind, so it only holds choices
-     * made after the latest bind.
+     * Static, so every instance shares it. It is cleared when an adapter is made, so it holds the
+     * choices of the rows of the latest adapter, each at its row's index.
      */
     public static ArrayList<String> selectedLetters = new ArrayList<>();
 
     public MeaningAdapter(Context context, ArrayList<String> items) {
         this.context = context;
         this.letters = items;
+        selectedLetters.clear();
     }
 
     @NonNull
@@ -52,8 +53,6 @@ public class MeaningAdapter extends RecyclerView.Adapter<MeaningAdapter.MeaningH
     @Override
     public void onBindViewHolder(@NonNull MeaningHolder holder, int position) {
         holder.letterText.setText(letters.get(position));
-
-        selectedLetters.clear();
 
         // If no letter matches, values stays as the default of ItemValues.
         ItemValues letterSet = new ItemValues();
@@ -137,34 +136,36 @@ public class MeaningAdapter extends RecyclerView.Adapter<MeaningAdapter.MeaningH
             letterSet.values = z;
         }
 
-        // Appended on every bind and never removed, so letterSets.get(position) returns this row's
-        // set only on the first pass, while rows are bound in order 0, 1, 2. Later binds keep
-        // adding entries.
-        letterSets.add(letterSet);
+        // Kept at this row's index, so letterSets.get(position) is this row's set whatever order
+        // rows are bound in; rows not bound yet hold a placeholder.
+        while (letterSets.size() <= position) letterSets.add(letterSet);
+        letterSets.set(position, letterSet);
 
         spinnerAdapter = new ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, letterSets.get(position).values);
         spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinner.setAdapter(spinnerAdapter);
+        holder.spinner.setAdapter(spinnerAdapter);
         Log.d("letter_size", "" + letterSets.size());
 
-        // A saved selection is restored by value. Constants.letter_save needs an entry at this
-        // row's position, or get throws. If a value appears more than once in the array, the last
-        // match wins because setSelection runs for each one.
-        if (Constants.letter_save.size()>0){
+        // The row's choice is restored by value: the one made on this screen when the row has
+        // one, else the saved one in Constants.letter_save when that has an entry at this row's
+        // position. If a value appears more than once in the array, the last match wins because
+        // setSelection runs for each one.
+        ArrayList<String> chosen = selectedLetters.size() > position ? selectedLetters : Constants.letter_save;
+        if (chosen.size()>position){
             Log.d("selection0",""+Constants.letter_save.size());
             Log.d("selection1",""+Constants.letter_save.toString());
             String[] letter_values=letterSets.get(position).values;
 
             for (int i = 0; i < letter_values.length; i++) {
-                if (Constants.letter_save.get(position).equals(letter_values[i])) {
-                    spinner.setSelection(i);
+                if (chosen.get(position).equals(letter_values[i])) {
+                    holder.spinner.setSelection(i);
                     Log.d("ll_save_letters ",""+letter_values[i]);
                 }
             }
         }
         // The listener is attached after the restored selection, and it captures the position of
         // this bind.
-        spinner.setOnItemSelectedListener(new LetterSelectListener(this, position));
+        holder.spinner.setOnItemSelectedListener(new LetterSelectListener(this, position));
     }
 
     @Override
@@ -174,6 +175,7 @@ public class MeaningAdapter extends RecyclerView.Adapter<MeaningAdapter.MeaningH
 
     public class MeaningHolder extends RecyclerView.ViewHolder {
         public TextView letterText;
+        public Spinner spinner;
         public final View root;
 
         public MeaningHolder(View itemView) {

@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -162,6 +163,46 @@ public class NameTest {
         assertTrue(meaningOf(again, 0).length() > 0);
     }
 
+    /** The spinner of the row at this position, which must be on screen. */
+    private static Spinner spinnerAt(RecyclerView rows, int position) {
+        AbsListView list = (AbsListView) rows.getChildAt(0).getParent();
+        return rows.getChildAt(position - list.getFirstVisiblePosition()).findViewById(R.id.sp_letters);
+    }
+
+    @Test
+    public void wordsPickedOnALongNameStayOnTheirRowsWhenTheListScrolls() {
+        String name = "Christabella";
+        int[] arrays = {R.array.c, R.array.h, R.array.r, R.array.i, R.array.s, R.array.t, R.array.a, R.array.b,
+                R.array.e, R.array.l, R.array.l, R.array.a};
+        MeaningChangeActivity change = Robolectric.buildActivity(MeaningChangeActivity.class,
+                new Intent().putExtra(Constants.Name, name)).setup().get();
+        RecyclerView rows = change.findViewById(R.id.rv_meaning_list);
+        TestSupport.waitUntil(() -> rows.getChildCount() > 0);
+        AbsListView list = (AbsListView) rows.getChildAt(0).getParent();
+        assertTrue(list.getLastVisiblePosition() < name.length() - 1);
+        String humble = change.getResources().getStringArray(R.array.h)[3];
+        spinnerAt(rows, 1).setSelection(3);
+        TestSupport.waitUntil(() -> MeaningAdapter.selectedLetters.contains(humble));
+        list.setSelection(name.length() - 1);
+        TestSupport.waitUntil(() -> list.getLastVisiblePosition() == name.length() - 1);
+        String admirable = change.getResources().getStringArray(R.array.a)[5];
+        spinnerAt(rows, name.length() - 1).setSelection(5);
+        TestSupport.waitUntil(() -> MeaningAdapter.selectedLetters.lastIndexOf(admirable) == name.length() - 1);
+        list.setSelection(0);
+        TestSupport.waitUntil(() -> list.getFirstVisiblePosition() == 0);
+        for (int position = 0; position <= list.getLastVisiblePosition(); position++) {
+            String[] words = change.getResources().getStringArray(arrays[position]);
+            assertEquals(words.length, spinnerAt(rows, position).getAdapter().getCount());
+            assertEquals(words[0], spinnerAt(rows, position).getAdapter().getItem(0));
+        }
+        assertEquals(humble, spinnerAt(rows, 1).getSelectedItem());
+
+        change.findViewById(R.id.img_done).performClick();
+        assertEquals(name.length(), Constants.letter_save.size());
+        assertEquals(humble, Constants.letter_save.get(1));
+        assertEquals(admirable, Constants.letter_save.get(name.length() - 1));
+    }
+
     @Test
     public void pickerOkRecoloursTheNameBackground() {
         MeaningEditActivity meaning = openMeaning("Eva");
@@ -179,7 +220,7 @@ public class NameTest {
     }
 
     @Test
-    public void meaningBackgroundDoneSavesAPictureAndOpensTheShareScreen() {
+    public void meaningBackgroundDoneSavesAPictureAndOpensTheShareScreen() throws Exception {
         MeaningEditActivity meaning = openMeaning("Eva");
         meaning.findViewById(R.id.img_done).performClick();
         Intent bg = shadowOf(meaning).getNextStartedActivity();
@@ -187,6 +228,8 @@ public class NameTest {
         assertEquals(meaning.meaningLayout.getWidth(), MeaningEditActivity.screenshot.getWidth());
 
         MeaningBgActivity background = Robolectric.buildActivity(MeaningBgActivity.class, bg).setup().get();
+        TestSupport.doneWithoutASaveFolderShowsTheAlert(background);
+
         RecyclerView frames = background.findViewById(R.id.rv_background);
         TestSupport.waitUntil(() -> frames.getChildCount() > 2);
         frames.getChildAt(2).findViewById(R.id.img_bg).performClick();

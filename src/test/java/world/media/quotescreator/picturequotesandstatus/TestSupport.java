@@ -23,6 +23,9 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import world.media.quotescreator.picturequotesandstatus.Constants.Constants;
 
 /** A local HTTP server on 127.0.0.1 fed with the test's own data, and a wait on the main looper. */
 final class TestSupport implements AutoCloseable {
@@ -96,6 +99,20 @@ final class TestSupport implements AutoCloseable {
         org.junit.Assert.assertEquals(activity.getPackageName() + ".fileprovider", uri.getAuthority());
         org.junit.Assert.assertEquals(fileName, uri.getLastPathSegment());
         return uri;
+    }
+
+    /** Done while the save folder can't be made: the alert shows, nothing starts and the screen stays open. */
+    static void doneWithoutASaveFolderShowsTheAlert(android.app.Activity screen) throws IOException {
+        java.io.File saveFolder = Constants.sdCardir_quotes_Save;
+        java.io.File blocker = new java.io.File(screen.getCacheDir(), "not a folder");
+        org.junit.Assert.assertTrue(blocker.createNewFile());
+        Constants.sdCardir_quotes_Save = new java.io.File(blocker, "Picture Quotes");
+        screen.findViewById(R.id.img_done).performClick();
+        org.junit.Assert.assertEquals(screen.getString(R.string.text_something_went),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        org.junit.Assert.assertNull(shadowOf(screen).getNextStartedActivity());
+        org.junit.Assert.assertFalse(screen.isFinishing());
+        Constants.sdCardir_quotes_Save = saveFolder;
     }
 
     /** Runs the main looper (and its clock) until the condition holds, failing after ten seconds. */

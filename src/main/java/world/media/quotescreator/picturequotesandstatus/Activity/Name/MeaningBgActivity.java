@@ -35,12 +35,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
+import java.util.Locale;
 
 import quotes.listeners.MediaScanClient;
 import quotes.listeners.MeaningBgCallback;
 
 import world.media.quotescreator.picturequotesandstatus.Activity.ShareActivity;
 import world.media.quotescreator.picturequotesandstatus.Constants.Constants;
+import world.media.quotescreator.picturequotesandstatus.Constants.Utils;
 import world.media.quotescreator.picturequotesandstatus.R;
 import world.media.quotescreator.picturequotesandstatus.Utility.AnimatedRecyclerView;
 
@@ -142,13 +144,11 @@ public class MeaningBgActivity extends h
 
                 final Calendar cal = Calendar.getInstance();
                 // The file name joins zero-based month, day, year, hour, minute and second with no
-                // padding or separator. Hour 1 minute 23 and hour 12 minute 3 both give "123", so
-                // different times can produce the same name and overwrite the file.
-                String currentTime = (String.valueOf(cal.get(Calendar.MONTH)) + String.valueOf
-                        (cal.get(
-                                Calendar.DATE)) + String.valueOf(cal.get(Calendar.YEAR)) + String.valueOf(cal.get
-                        (Calendar.HOUR_OF_DAY)) + String.valueOf(cal.get(Calendar.MINUTE)) + String.valueOf(cal
-                        .get(Calendar.SECOND)));
+                // separator, each but the year padded to two digits, so different times give
+                // different names.
+                String currentTime = String.format(Locale.US, "%02d%02d%d%02d%02d%02d", cal.get(Calendar.MONTH),
+                        cal.get(Calendar.DATE), cal.get(Calendar.YEAR), cal.get(Calendar.HOUR_OF_DAY),
+                        cal.get(Calendar.MINUTE), cal.get(Calendar.SECOND));
 
                 // Creates the directory and any missing parents. Existing directories are left as
                 // they are.
@@ -182,6 +182,8 @@ public class MeaningBgActivity extends h
                     } catch (Exception e) {
                         e.printStackTrace();
 
+                    } finally {
+                        fout.close();
                     }
 
                 } catch (Exception e) {
@@ -189,8 +191,12 @@ public class MeaningBgActivity extends h
 
                 }
 
-                // If writing failed, path_gen_save is still "", and the share screen opens with
-                // that value.
+                // If writing failed, path_gen_save is still "": the alert says so and this screen
+                // stays open, so Done can be tapped again.
+                if (path_gen_save.equals("")) {
+                    Utils.AlertDialog(context, getString(R.string.text_something_went));
+                    break;
+                }
                 savedImagePath = path_gen_save;
                 Intent intent = new Intent(context, ShareActivity.class);
                 intent.putExtra(Constants.IMAGE_PATH, savedImagePath);

@@ -144,7 +144,7 @@ public class MeaningChangeActivity extends h
 		} catch (RemoteException e) {
 			b.d.b.b.c.r.d_2.c("Failed to build AdLoader.", e);
 		}
-		adLoader.a(new e_2.a_2().a());
+		if (adLoader != null) adLoader.a(new e_2.a_2().a());
 
 		interstitialAd = new j(this);
 		interstitialAd.a(getString(R.string.Intrestial));

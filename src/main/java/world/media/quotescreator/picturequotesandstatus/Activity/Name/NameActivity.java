@@ -122,7 +122,7 @@ public class NameActivity extends AppCompatActivity implements View.OnClickListe
         } catch (RemoteException e) {
             b.d.b.b.c.r.d_2.c("Failed to build AdLoader.", e);
         }
-        adLoader.loadAd(new AdRequest.Builder().build());
+        if (adLoader != null) adLoader.loadAd(new AdRequest.Builder().build());
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.Intrestial));
@@ -254,10 +254,9 @@ public class NameActivity extends AppCompatActivity implements View.OnClickListe
                 onBackPressed();
                 break;
             case R.id.tv_start:
-                // A name of only spaces passes this check; after the spaces are removed below,
-                // MeaningEditActivity receives an empty name.
+                // A name of only spaces counts as empty, as the spaces are removed below.
                 if (nameInput.getText().toString().equals("")
-                        && nameInput.getText().toString().isEmpty()) {
+                        || nameInput.getText().toString().replace(" ", "").isEmpty()) {
                     nameInput.startAnimation(shakeAnimation);
                 } else if (genderGroup.getCheckedRadioButtonId() == -1) {
                     maleButton.startAnimation(shakeAnimation);
