@@ -36,7 +36,7 @@ public class FontAdapter extends RecyclerView.Adapter {
         if (fonts.length > 0) {
 
             // Fonts are read from assets/fonts/ by file name. A missing or unreadable file is
-            // caught, and the row keeps its default typeface.
+            // caught, and the row gets the default typeface.
             try {
 
                 // A new Typeface is created on every bind; nothing here caches it.
@@ -48,6 +48,7 @@ public class FontAdapter extends RecyclerView.Adapter {
             } catch (Exception e) {
 
                 String s = e.toString();
+                fontViewHolder.fontText.setTypeface(Typeface.DEFAULT);
 
             }
 

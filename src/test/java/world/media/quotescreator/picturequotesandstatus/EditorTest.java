@@ -129,6 +129,11 @@ public class EditorTest {
         assertSame(((BitmapDrawable) editor.imageBg.getDrawable()).getBitmap(), editor.originalImage);
 
         editor.findViewById(R.id.img_effect).performClick();
+        // the bars start neutral, so a slight move changes the picture only slightly
+        editor.bright.setProgress(editor.bright.getProgress() + 1);
+        assertEquals(Color.red(framePixel) + 1, Color.red(pixel(editor)), 1);
+        editor.saturation.setProgress(editor.saturation.getProgress() + 1);
+        assertEquals(Color.red(framePixel), Color.red(pixel(editor)), 5);
         editor.bright.setProgress(150);
         int brighter = pixel(editor);
         assertEquals(Math.min(255, Color.red(framePixel) + 50), Color.red(brighter));
@@ -159,8 +164,9 @@ public class EditorTest {
     }
 
     @Test
-    public void doneSavesThePictureAndTheShareScreenSendsIt() {
+    public void doneSavesThePictureAndTheShareScreenSendsIt() throws Exception {
         EditActivity editor = openEditor();
+        TestSupport.doneWithoutASaveFolderShowsTheAlert(editor);
         editor.findViewById(R.id.img_done).performClick();
         Intent share = shadowOf(editor).getNextStartedActivity();
         assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());

@@ -83,8 +83,21 @@ public class LangTest {
     }
 
     @Test
+    public void aNewTargetLanguageDropsTheTranslationSoDoneSendsTheOriginal() {
+        LangActivity lang = openWithLanguages();
+        lang.findViewById(R.id.tv_translate).performClick();
+        TestSupport.waitUntil(() -> "Bonjour le monde".equals(lang.translatedText.getText().toString()));
+        lang.toSpinner.setSelection(2);
+        TestSupport.waitUntil(() -> "de".equals(lang.toLangCode));
+        lang.findViewById(R.id.img_done).performClick();
+        assertEquals("Hello world", shadowOf(lang).getNextStartedActivity().getStringExtra(Constants.Quote));
+    }
+
+    @Test
     public void emptyInputShowsTheAlertAndDoneWithoutATranslationSendsTheOriginal() {
         LangActivity lang = openWithLanguages();
+        lang.findViewById(R.id.tv_translate).performClick();
+        TestSupport.waitUntil(() -> "Bonjour le monde".equals(lang.translatedText.getText().toString()));
         ((EditText) lang.findViewById(R.id.edt_text)).setText("");
         int before = server.requests.size();
         lang.findViewById(R.id.tv_translate).performClick();

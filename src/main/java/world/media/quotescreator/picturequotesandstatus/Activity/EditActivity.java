@@ -65,9 +65,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
+import java.util.Locale;
 
 import world.media.quotescreator.picturequotesandstatus.R;
 import world.media.quotescreator.picturequotesandstatus.Constants.Constants;
+import world.media.quotescreator.picturequotesandstatus.Constants.Utils;
 import world.media.quotescreator.picturequotesandstatus.Utility.AnimatedRecyclerView;
 import world.media.quotescreator.picturequotesandstatus.sticker.StickerView;
 
@@ -247,14 +249,15 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 String photopath = "";
                 String captureDate;
                 Calendar cal = Calendar.getInstance();
-                // Calendar.MONTH is zero-based and no field is zero-padded. The name is just the
-                // fields joined in this order.
-                captureDate = String.valueOf(cal.get(Calendar.MONTH)) +
-                        String.valueOf(cal.get(Calendar.DAY_OF_MONTH)) +
-                        String.valueOf(cal.get(Calendar.YEAR)) +
-                        String.valueOf(cal.get(Calendar.HOUR_OF_DAY)) +
-                        String.valueOf(cal.get(Calendar.MINUTE)) +
-                        String.valueOf(cal.get(Calendar.SECOND));
+                // Calendar.MONTH is zero-based and every field but the year is padded to two
+                // digits, so different times give different names. The name is just the fields
+                // joined in this order.
+                captureDate = String.format(Locale.US, "%02d%02d%d%02d%02d%02d", cal.get(Calendar.MONTH),
+                        cal.get(Calendar.DAY_OF_MONTH),
+                        cal.get(Calendar.YEAR),
+                        cal.get(Calendar.HOUR_OF_DAY),
+                        cal.get(Calendar.MINUTE),
+                        cal.get(Calendar.SECOND));
 
 
                 Constants.sdCardir_quotes_Save.mkdirs();
@@ -271,14 +274,21 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                         mediaConnection = new MediaScannerConnection(this, new MediaScanClient(this, photo.toString()));
                         mediaConnection.connect();
                         // Set only after the write and flush succeed. On any exception photopath
-                        // stays empty and is still passed to ShareActivity.
+                        // stays empty.
                         photopath = photo.toString();
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        fos.close();
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                }
+                // A failed write shows the alert and keeps the editor open, so the work is not lost.
+                if (photopath.equals("")) {
+                    Utils.AlertDialog(context, getString(R.string.text_something_went));
+                    break;
                 }
                 imagePath = photopath;
 
@@ -490,13 +500,14 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         rvBGFrame.scheduleLayoutAnimation();
 
         bright.setMax(200);
-        bright.setProgress(0);
+        // Progress 100 is brightness 0 and progress 10 saturation 1.0: the bars start neutral.
+        bright.setProgress(100);
 
         contrast.setMax(20);
         contrast.setProgress(0);
 
         saturation.setMax(30);
-        saturation.setProgress(0);
+        saturation.setProgress(10);
 
         // Listeners are attached after the initial setProgress calls, so setting up the bars does
         // not trigger filtering.

@@ -273,6 +273,8 @@ public class LangActivity extends h implements View.OnClickListener {
                 toLangName = languageAdapter.getItem(pos).toString();
 
                 translatedText.setText(getString(R.string.text_translation) + " (" + toLangName + ")"  );
+                // The label replaces the translation, so Done sends the original quote again.
+                translatedResult = "";
 
                 Log.d("to_Lang_adapter", "" + toLangName);
                 Log.d("to_Lang_code", "" + toLangCode);
@@ -294,10 +296,11 @@ public class LangActivity extends h implements View.OnClickListener {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Clearing the input resets the output view to its label for the current target
-                // language.
+                // language and drops the translation.
                 if (s.length() == 0) {
                     translatedText.setText(getString(R.string.text_translation) + " ("
                             + toLangName + ")");
+                    translatedResult = "";
                 }
             }
 
