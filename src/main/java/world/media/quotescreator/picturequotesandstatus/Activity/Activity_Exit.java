@@ -337,11 +337,13 @@ public class Activity_Exit extends Activity {
 						.a(cs.tagValue).a(viewHolder.icon);
 				viewHolder.name.setText(cs.label);
 				viewHolder.name.setTextSize(18);
-				// Alternates colors: positions 0,2,4 use exit_yes_color and 1,3,5 use
-				// exit_no_color with exit_no_txt_color text.
+				// Alternates colors: positions 0,2,4 use exit_yes_color with exit_no_color text and
+				// 1,3,5 use exit_no_color with exit_no_txt_color text.
 				if (pos % 2 == 0) {
 					viewHolder.card.setCardBackgroundColor(getResources()
 							.getColor(R.color.exit_yes_color));
+					viewHolder.name.setTextColor(getResources().getColor(
+							R.color.exit_no_color));
 				} else if (pos % 2 == 1) {
 					viewHolder.card.setCardBackgroundColor(getResources()
 							.getColor(R.color.exit_no_color));

@@ -170,7 +170,7 @@ public class HomeActivity extends h implements View.OnClickListener {
             b.d.b.b.c.r.d_2.c("Failed to build AdLoader.", e);
         }
 
-        adLoader.a(new e_2.a_2().a());
+        if (adLoader != null) adLoader.a(new e_2.a_2().a());
 
         /* Interstitial ad */
         interstitialAd = new j(this);

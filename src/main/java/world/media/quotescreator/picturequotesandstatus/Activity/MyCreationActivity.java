@@ -118,7 +118,7 @@ public class MyCreationActivity extends h implements View.OnClickListener{
         } catch (RemoteException e) {
             b.d.b.b.c.r.d_2.c("Failed to build AdLoader.", e);
         }
-        adLoader.a(new e_2.a_2().a());
+        if (adLoader != null) adLoader.a(new e_2.a_2().a());
         
         
         tv_header = findViewById(R.id.tv_header);
