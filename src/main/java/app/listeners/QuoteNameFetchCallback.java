@@ -24,6 +24,8 @@ public class QuoteNameFetchCallback implements Callback<okhttp3.ResponseBody>
         // Network failures are logged and shown in the same alert as an error response.
         t.printStackTrace();
         Log.e("failure", String.valueOf(t.getMessage()));
+        // The loading HUD can't be cancelled, so it is closed before the alert.
+        activity.progressDialog.a();
         Utils.AlertDialog(activity.context, activity.getString(R.string.text_something_went));
     }
 
@@ -38,6 +40,7 @@ public class QuoteNameFetchCallback implements Callback<okhttp3.ResponseBody>
             // Returning here keeps the error alert from showing after a success.
             return;
         }
+        activity.progressDialog.a();
         Utils.AlertDialog(activity.context, activity.getString(R.string.text_something_went));
     }
 }
