@@ -111,6 +111,18 @@ public class LangTest {
     }
 
     @Test
+    public void aFailedTranslationShowsTheAlertAndDoneSendsTheOriginal() {
+        server.statuses.put("/api/translate", 500);
+        LangActivity lang = openWithLanguages();
+        lang.findViewById(R.id.tv_translate).performClick();
+        TestSupport.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(lang.getString(R.string.text_something_went),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        lang.findViewById(R.id.img_done).performClick();
+        assertEquals("Hello world", shadowOf(lang).getNextStartedActivity().getStringExtra(Constants.Quote));
+    }
+
+    @Test
     public void aFailedLanguageLoadShowsTheAlert() {
         server.statuses.put("/api/getLangs", 500);
         LangActivity lang = Robolectric.buildActivity(LangActivity.class,

@@ -404,6 +404,11 @@ public class LangActivity extends h implements View.OnClickListener {
         @Override
         public void onPostExecute(String result) {
             progressDialog.a();
+            // A failed request gives null: the alert shows and the last translation, if any, stays.
+            if (result == null) {
+                Utils.AlertDialog(context, getString(R.string.text_something_went));
+                return;
+            }
             // A non-empty translatedResult is what makes Done send the translation instead of the
             // original quote.
             translatedResult = result;
