@@ -26,10 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import okio.Buffer;
-import okio.BufferedSource;
 import okio.ForwardingSource;
 import okio.Okio;
 
@@ -194,27 +192,12 @@ public class QuotesTest {
     public void aDownloadStreamThatFailsToCloseShowsTheFailedAlert() throws Exception {
         QuoteNameActivity activity = Robolectric.buildActivity(QuoteNameActivity.class).setup().get();
         TestSupport.waitUntil(() -> activity.quoteNameAdapter != null);
-        ResponseBody body = new ResponseBody() {
+        ResponseBody body = ResponseBody.create(null, 6, Okio.buffer(new ForwardingSource(new Buffer().writeUtf8("quotes")) {
             @Override
-            public MediaType contentType() {
-                return null;
+            public void close() throws IOException {
+                throw new IOException("close failed");
             }
-
-            @Override
-            public long contentLength() {
-                return 6;
-            }
-
-            @Override
-            public BufferedSource source() {
-                return Okio.buffer(new ForwardingSource(new Buffer().writeUtf8("quotes")) {
-                    @Override
-                    public void close() throws IOException {
-                        throw new IOException("close failed");
-                    }
-                });
-            }
-        };
+        }));
         AtomicReference<Throwable> thrown = new AtomicReference<>();
         Thread save = new Thread(() -> {
             try {
