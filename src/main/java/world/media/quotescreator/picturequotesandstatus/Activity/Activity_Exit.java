@@ -62,6 +62,7 @@ public class Activity_Exit extends Activity {
 	public ArrayList<ConfigStrings> allLinks = new ArrayList<ConfigStrings>();
 	public ArrayList<ConfigStrings> shuffledLinks = new ArrayList<ConfigStrings>();
 	public ViewHolder viewHolder;
+	public AsyncTask<Void, Void, Void> loadLinksTask;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -183,6 +184,8 @@ public class Activity_Exit extends Activity {
 				e.toString();
 			} catch (IOException e) {
 				e.toString();
+			} finally {
+				httpClient.getConnectionManager().shutdown();
 			}
 
 		}
@@ -259,13 +262,18 @@ public class Activity_Exit extends Activity {
 					&& cm.getActiveNetworkInfo().isConnected();
 		}
 		if (isInternetPresent) {
+			// A load from an earlier resume that is still running shows its links itself; a second
+			// one would add them to allLinks again.
+			if (loadLinksTask != null && loadLinksTask.getStatus() != AsyncTask.Status.FINISHED) {
+				return;
+			}
 			// Clears results from an earlier resume so the reload does not append duplicates to
 			// allLinks.
 			if (allLinks.size() != 0 && shuffledLinks.size() != 0) {
 				allLinks.clear();
 				shuffledLinks.clear();
 			}
-			new LoadLinksTask().execute();
+			loadLinksTask = new LoadLinksTask().execute();
 		} else {
 			AlertDialog alertDialog = new AlertDialog.Builder(this).create();
 			alertDialog.setTitle("Alert !");
