@@ -6,19 +6,14 @@ import android.view.View;
 
 public class AlertController {
 
-    // f title, h message, i/j positive text/listener, k/l negative text/listener, m cancelable
     public static class AlertParams {
-        public CharSequence f;
-        public CharSequence h;
-        public CharSequence i;
-        public DialogInterface.OnClickListener j;
-        public CharSequence k;
-        public DialogInterface.OnClickListener l;
-        public boolean m = true;
+        public CharSequence mTitle;
+        public CharSequence mMessage;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
+        public boolean mCancelable = true;
         public View mView;
-    }
-
-    // The same parameters under their obfuscated name.
-    public static class b_2 extends AlertParams {
     }
 }

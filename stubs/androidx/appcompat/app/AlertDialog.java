@@ -12,7 +12,7 @@ public class AlertDialog extends android.app.AlertDialog {
     }
 
     public static class Builder {
-        public AlertController.AlertParams a_5 = new AlertController.AlertParams();
+        public AlertController.AlertParams P = new AlertController.AlertParams();
         private final Context context;
 
         public Builder(Context context) {
@@ -24,34 +24,34 @@ public class AlertDialog extends android.app.AlertDialog {
         }
 
         public Builder setTitle(CharSequence title) {
-            a_5.f = title;
+            P.mTitle = title;
             return this;
         }
 
         public Builder setMessage(CharSequence message) {
-            a_5.h = message;
+            P.mMessage = message;
             return this;
         }
 
         public Builder setView(View view) {
-            a_5.mView = view;
+            P.mView = view;
             return this;
         }
 
         public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            a_5.i = text;
-            a_5.j = listener;
+            P.mPositiveButtonText = text;
+            P.mPositiveButtonListener = listener;
             return this;
         }
 
         public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            a_5.k = text;
-            a_5.l = listener;
+            P.mNegativeButtonText = text;
+            P.mNegativeButtonListener = listener;
             return this;
         }
 
         public Builder setCancelable(boolean cancelable) {
-            a_5.m = cancelable;
+            P.mCancelable = cancelable;
             return this;
         }
 
@@ -67,13 +67,13 @@ public class AlertDialog extends android.app.AlertDialog {
 
         // Copies the params onto a new dialog.
         protected <D extends AlertDialog> D apply(D dialog) {
-            AlertController.AlertParams p = a_5;
-            if (p.f != null) dialog.setTitle(p.f);
-            if (p.h != null) dialog.setMessage(p.h);
+            AlertController.AlertParams p = P;
+            if (p.mTitle != null) dialog.setTitle(p.mTitle);
+            if (p.mMessage != null) dialog.setMessage(p.mMessage);
             if (p.mView != null) dialog.setView(p.mView);
-            if (p.i != null) dialog.setButton(BUTTON_POSITIVE, p.i, p.j);
-            if (p.k != null) dialog.setButton(BUTTON_NEGATIVE, p.k, p.l);
-            dialog.setCancelable(p.m);
+            if (p.mPositiveButtonText != null) dialog.setButton(BUTTON_POSITIVE, p.mPositiveButtonText, p.mPositiveButtonListener);
+            if (p.mNegativeButtonText != null) dialog.setButton(BUTTON_NEGATIVE, p.mNegativeButtonText, p.mNegativeButtonListener);
+            dialog.setCancelable(p.mCancelable);
             return dialog;
         }
     }

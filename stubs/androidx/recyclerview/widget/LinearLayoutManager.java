@@ -6,30 +6,30 @@ import android.view.View;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int HORIZONTAL = 0, VERTICAL = 1;
-    public int s;
+    public int mOrientation;
 
     // Rows always run in adapter order; callers pass reverseLayout false.
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        s = orientation;
+        mOrientation = orientation;
     }
 
     // number of row views on screen
-    public int f() {
+    public int getChildCount() {
         return rv == null ? 0 : rv.getChildCount();
     }
 
     // first completely visible adapter position, or -1
-    public int C() {
+    public int findFirstCompletelyVisibleItemPosition() {
         return first(true);
     }
 
     // first (partly) visible adapter position, or -1
-    public int D() {
+    public int findFirstVisibleItemPosition() {
         return first(false);
     }
 
     // scrolls so that the row at position (one on screen) starts offset pixels from the list's start edge
-    public void e(int position, int offset) {
+    public void scrollToPositionWithOffset(int position, int offset) {
         if (rv.frame == rv.grid) {
             // placed at the next layout pass, as RecyclerView places it
             rv.anchorPosition = position;
@@ -45,7 +45,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         boolean h = rv.frame == rv.strip;
         int lo = h ? rv.strip.getScrollX() : rv.grid.getPaddingTop();
         int hi = h ? lo + rv.strip.getWidth() : rv.grid.getHeight() - rv.grid.getPaddingBottom();
-        for (int i = 0; i < f(); i++) {
+        for (int i = 0; i < getChildCount(); i++) {
             View v = rv.getChildAt(i);
             int a = h ? v.getLeft() : v.getTop(), b = h ? v.getRight() : v.getBottom();
             if (complete ? a >= lo && b <= hi : b > lo && a < hi) return rv.firstPosition() + i;

@@ -58,7 +58,7 @@ public class RecyclerView extends ViewGroup {
 
     public void setLayoutManager(LayoutManager lm) {
         lm.rv = this;
-        boolean horizontal = lm instanceof LinearLayoutManager && ((LinearLayoutManager) lm).s == LinearLayoutManager.HORIZONTAL;
+        boolean horizontal = lm instanceof LinearLayoutManager && ((LinearLayoutManager) lm).mOrientation == LinearLayoutManager.HORIZONTAL;
         if (horizontal && strip == null) {
             strip = new HorizontalScrollView(getContext());
             line = new LinearLayout(getContext());
@@ -139,10 +139,10 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void setAdapter(Adapter a) {
-        if (adapter != null) adapter.a_5.unregisterObserver(observer);
+        if (adapter != null) adapter.mObservable.unregisterObserver(observer);
         adapter = a;
         rows = a == null ? null : new Rows();
-        if (a != null) a.a_5.registerObserver(observer);
+        if (a != null) a.mObservable.registerObserver(observer);
         showRows();
     }
 
@@ -309,7 +309,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        public final AdapterDataObservable a_5 = new AdapterDataObservable();
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -322,14 +322,11 @@ public class RecyclerView extends ViewGroup {
         }
 
         public final void notifyDataSetChanged() {
-            a_5.b();
+            mObservable.notifyChanged();
         }
     }
 
     public static class AdapterDataObservable extends DataSetObservable {
-        public void b() {
-            notifyChanged();
-        }
     }
 
     public abstract static class ViewHolder {

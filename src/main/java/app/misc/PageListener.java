@@ -5,5 +5,5 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * Declares no members of its own.
  */
-public class PageListener implements ViewPager.i {
+public class PageListener implements ViewPager.PageTransformer {
 }

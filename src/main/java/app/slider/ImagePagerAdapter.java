@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import java.util.ArrayList;
 
 import world.media.quotescreator.picturequotesandstatus.R;
@@ -14,7 +16,7 @@ import world.media.quotescreator.picturequotesandstatus.R;
 /**
  * Holds image paths and the context cast by the click listeners.
  */
-public class ImagePagerAdapter extends a.x.a.a_2 {
+public class ImagePagerAdapter extends PagerAdapter {
     public ArrayList<String> items = new ArrayList<>();
     public Context context;
     public LayoutInflater inflater;
@@ -27,7 +29,7 @@ public class ImagePagerAdapter extends a.x.a.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // Returns the number of stored paths.
         return items.size();
     }

@@ -37,10 +37,10 @@ public class HeightScrollListener<T extends BaseSliderAdapter> extends RecyclerV
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         try {
-            if (layoutManager.s == LinearLayoutManager.VERTICAL) {
+            if (layoutManager.mOrientation == LinearLayoutManager.VERTICAL) {
                 // Heights change by the scroll amount. Direction is kept separately.
                 scrollDy = Math.abs(dy);
-                int countFirstShows = layoutManager.f() ;
+                int countFirstShows = layoutManager.getChildCount() ;
                 // 1 means dy was positive; 0 covers negative dy and no movement.
                 scrollDirection = dy > 0 ? 1 : 0;
                 // The first visible item starts at full height
@@ -65,17 +65,17 @@ public class HeightScrollListener<T extends BaseSliderAdapter> extends RecyclerV
      */
     public final int getCenterIndex(RecyclerView recyclerView){
         int targetIndex;
-        if(layoutManager.C() == layoutManager.f() -1){
+        if(layoutManager.findFirstCompletelyVisibleItemPosition() == layoutManager.getChildCount() -1){
             targetIndex = scrollDirection - 1;
-            layoutManager.e(layoutManager.D(),0 ) ;
+            layoutManager.scrollToPositionWithOffset(layoutManager.findFirstVisibleItemPosition(),0 ) ;
         }else {
             // Of the first two children on screen, the taller one wins.
             if(recyclerView.getChildAt(scrollDirection).getHeight() > recyclerView.getChildAt(scrollDirection - 1).getHeight()){
                 targetIndex = scrollDirection;
-                layoutManager.e(layoutManager.C(),0 ) ;
+                layoutManager.scrollToPositionWithOffset(layoutManager.findFirstCompletelyVisibleItemPosition(),0 ) ;
             }else {
                 targetIndex = scrollDirection - 1;
-                layoutManager.e(layoutManager.D(),0 ) ;
+                layoutManager.scrollToPositionWithOffset(layoutManager.findFirstVisibleItemPosition(),0 ) ;
             }
         }
         return targetIndex;
@@ -91,8 +91,8 @@ public class HeightScrollListener<T extends BaseSliderAdapter> extends RecyclerV
         // Children other than the target collapse, unless the check below fails, in which case
         // they also get maxHeight.
         if(i != targetIndex){
-            if(layoutManager.C() != layoutManager.f() -1 &&
-                    layoutManager.C() != -1){
+            if(layoutManager.findFirstCompletelyVisibleItemPosition() != layoutManager.getChildCount() -1 &&
+                    layoutManager.findFirstCompletelyVisibleItemPosition() != -1){
                 view.getLayoutParams().height = minHeight;
                 recyclerView.getChildViewHolder(view);
             }else {
@@ -147,7 +147,7 @@ public class HeightScrollListener<T extends BaseSliderAdapter> extends RecyclerV
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         try {
-            if (newState == RecyclerView.SCROLL_STATE_IDLE && layoutManager.s == LinearLayoutManager.VERTICAL) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE && layoutManager.mOrientation == LinearLayoutManager.VERTICAL) {
                 int targetIndex;
                 if(scrollDirection == 1){
                     targetIndex = getCenterIndex(recyclerView);
@@ -156,13 +156,13 @@ public class HeightScrollListener<T extends BaseSliderAdapter> extends RecyclerV
                     // one wins.
                     if(recyclerView.getChildAt(scrollDirection).getHeight() > recyclerView.getChildAt(scrollDirection + 1).getHeight()){
                         targetIndex = scrollDirection;
-                        layoutManager.e(layoutManager.D(),0 ) ;
+                        layoutManager.scrollToPositionWithOffset(layoutManager.findFirstVisibleItemPosition(),0 ) ;
                     }else {
                         targetIndex = scrollDirection + 1;
-                        layoutManager.e(layoutManager.C(),0 ) ;
+                        layoutManager.scrollToPositionWithOffset(layoutManager.findFirstCompletelyVisibleItemPosition(),0 ) ;
                     }
                 }
-                for(int i = 0; i < layoutManager.f() - 1; i++){
+                for(int i = 0; i < layoutManager.getChildCount() - 1; i++){
                     View view  = recyclerView.getChildAt(i);
                     if (view == null ) {
                         continue;

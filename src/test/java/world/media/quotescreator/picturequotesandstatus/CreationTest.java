@@ -84,7 +84,7 @@ public class CreationTest {
         assertFalse(new File(folder, "31202612.png").exists());
         assertEquals(2, creations.creationList.size());
         TestSupport.waitUntil(() -> grid.getChildCount() == 2);
-        assertEquals(2, creations.viewpager.getAdapter().a());
+        assertEquals(2, creations.viewpager.getAdapter().getCount());
     }
 
     @Test

@@ -1,7 +1,7 @@
 package world.media.quotescreator.picturequotesandstatus.Activity;
 
 import a.b.k.r;
-import a.i.k.m;
+import androidx.core.view.ViewCompat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -356,16 +356,16 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 ColorSelectListener colorSelectListener = new ColorSelectListener(this);
                 AlertDialog.Builder positiveBuilder = builder.a_5;
                 b.c.a.k.b_2 positiveListener = new b.c.a.k.b_2(builder, colorSelectListener);
-                AlertController.AlertParams positiveParams = positiveBuilder.a_5;
-                positiveParams.i = "ok";
-                positiveParams.j = positiveListener;
+                AlertController.AlertParams positiveParams = positiveBuilder.P;
+                positiveParams.mPositiveButtonText = "ok";
+                positiveParams.mPositiveButtonListener = positiveListener;
 
                 EditDialogListener editDialogListener = new EditDialogListener(this);
                 String str = "Cancel";
                 AlertDialog.Builder negativeBuilder = builder.a_5;
-                AlertController.AlertParams negativeParams = negativeBuilder.a_5;
-                negativeParams.k = str;
-                negativeParams.l = editDialogListener;
+                AlertController.AlertParams negativeParams = negativeBuilder.P;
+                negativeParams.mNegativeButtonText = str;
+                negativeParams.mNegativeButtonListener = editDialogListener;
 
                 // Applied together with the listeners and button texts above when build() creates
                 // the dialog.
@@ -496,7 +496,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         adapterBg = new BgAdapter(context, Constants.bg_Frames, bactive);
         Log.d("size", "" + Constants.bg_Frames.length);
         rvBGFrame.setAdapter(adapterBg);
-        adapterBg.a_5.b();
+        adapterBg.mObservable.notifyChanged();
         rvBGFrame.scheduleLayoutAnimation();
 
         bright.setMax(200);
@@ -586,7 +586,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         // add right away once the view is laid out, otherwise after layout
-        if (m.x(stickerView)) {
+        if (ViewCompat.isLaidOut(stickerView)) {
             stickerView.addStickerImmediately(textSticker, 1);
         } else {
             stickerView.post(new StickerAddRunnable(stickerView, textSticker, 1));

@@ -1,7 +1,7 @@
 package world.media.quotescreator.picturequotesandstatus.Activity;
 
-import a.b.k.g;
-import a.b.k.h;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.r;
 
 import android.Manifest;
@@ -16,6 +16,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertController;
 import androidx.cardview.widget.CardView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import b.d.b.b.a.d_2;
 import b.d.b.b.a.e_2;
@@ -45,7 +47,7 @@ import world.media.quotescreator.picturequotesandstatus.R;
  * Home screen with three entry buttons. Only the quotes entry is gated on the runtime permissions
  * in the permissions array.
  */
-public class HomeActivity extends h implements View.OnClickListener {
+public class HomeActivity extends AppCompatActivity implements View.OnClickListener {
 
     public ImageView img_name, img_quotes,img_creation;
     public LinearLayout LinearLayout;
@@ -105,7 +107,7 @@ public class HomeActivity extends h implements View.OnClickListener {
         List<String> permList = new ArrayList<>();
         for (String str : this.permissions) {
             // A non-zero check result marks the permission as still needed.
-            if (a.i.e.a_2.a(this, str) != 0) {
+            if (ContextCompat.checkSelfPermission(this, str) != 0) {
                 hasPermission = false;
                 permList.add(str);
             }
@@ -114,7 +116,7 @@ public class HomeActivity extends h implements View.OnClickListener {
             hasPermission = true;
         } else {
             // Request code 10 must match the code tested in onRequestPermissionsResult.
-            a.i.d.a_2.a(this, (String[]) permList.toArray(new String[permList.size()]), 10);
+            ActivityCompat.requestPermissions(this, (String[]) permList.toArray(new String[permList.size()]), 10);
         }
         if (hasPermission) {
             Intent intent = new Intent(HomeActivity.this, QuoteNameActivity.class);
@@ -214,16 +216,16 @@ public class HomeActivity extends h implements View.OnClickListener {
             // An empty result array counts as denied, as does a non-zero first result. Later
             // entries are not inspected.
             if (iArr.length <= 0 || iArr[0] != 0) {
-               g.a_2 builder = new g.a_2(this);
-                builder.a_5.m = false;
+               AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.P.mCancelable = false;
 
 
                 String string = getResources().getString(R.string.app_name);
-                AlertController.b_2 titleParams = builder.a_5;
-                titleParams.f = string;
+                AlertController.AlertParams titleParams = builder.P;
+                titleParams.mTitle = string;
                 String string2 = getResources().getString(R.string.text_save_profile_picture_msg);
-                AlertController.b_2 messageParams = builder.a_5;
-                messageParams.h = string2;
+                AlertController.AlertParams messageParams = builder.P;
+                messageParams.mMessage = string2;
 
                 String string3 = getResources().getString(R.string.text_skip);
                 DialogInterface.OnClickListener ondialog = new DialogInterface.OnClickListener() {
@@ -231,9 +233,9 @@ public class HomeActivity extends h implements View.OnClickListener {
                         dialog.dismiss();
                     }
                 };
-                AlertController.b_2 skipParams = builder.a_5;
-                skipParams.k = string3;
-                skipParams.l = ondialog;
+                AlertController.AlertParams skipParams = builder.P;
+                skipParams.mNegativeButtonText = string3;
+                skipParams.mNegativeButtonListener = ondialog;
 
                 String string4 = getResources().getString(R.string.text_continue);
                 DialogInterface.OnClickListener ondialog2 = new DialogInterface.OnClickListener() {
@@ -244,11 +246,11 @@ public class HomeActivity extends h implements View.OnClickListener {
                         dialog.dismiss();
                     }
                 };
-                AlertController.b_2 continueParams = builder.a_5;
-                continueParams.i = string4;
-                continueParams.j = ondialog2;
+                AlertController.AlertParams continueParams = builder.P;
+                continueParams.mPositiveButtonText = string4;
+                continueParams.mPositiveButtonListener = ondialog2;
 
-                builder.a().show();
+                builder.create().show();
 
             } else {
 

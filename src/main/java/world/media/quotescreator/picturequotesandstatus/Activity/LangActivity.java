@@ -1,6 +1,6 @@
 package world.media.quotescreator.picturequotesandstatus.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.r;
 
 import android.content.Context;
@@ -42,7 +42,7 @@ import world.media.quotescreator.picturequotesandstatus.R;
  * Translation screen. It loads the language list, translates the entered text through the remote
  * API, and hands either the original or the translated text to EditActivity.
  */
-public class LangActivity extends h implements View.OnClickListener {
+public class LangActivity extends AppCompatActivity implements View.OnClickListener {
 
     public g bAdView;
     public j interstitialAd;

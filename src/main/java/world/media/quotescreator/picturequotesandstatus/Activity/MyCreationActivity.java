@@ -1,8 +1,8 @@
 package world.media.quotescreator.picturequotesandstatus.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.r;
-import a.s.d.k;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import b.d.b.b.a.e_2;
@@ -56,7 +57,7 @@ import world.media.quotescreator.picturequotesandstatus.Utility.AnimatedRecycler
  * Screen listing the images saved under the app-named folder on external storage as a two-column
  * grid, with a swipeable preview dialog over the same list.
  */
-public class MyCreationActivity extends h implements View.OnClickListener{
+public class MyCreationActivity extends AppCompatActivity implements View.OnClickListener{
     public ImageView backButton;
     public File selectedFile;
     public File[] files;
@@ -128,7 +129,7 @@ public class MyCreationActivity extends h implements View.OnClickListener{
         backButton.setOnClickListener(this);
         rv_creation_list = findViewById(R.id.rv_creation_list);
         rv_creation_list.setLayoutManager(new GridLayoutManager(context, 2,LinearLayoutManager.VERTICAL,false));
-        rv_creation_list.setItemAnimator(new k());
+        rv_creation_list.setItemAnimator(new DefaultItemAnimator());
         tv_quote = findViewById(R.id.tv_quote);
         // loadCreations clears creationList before checking the folder, so a missing folder leaves
         // the list empty and shows the placeholder text instead of the grid.
@@ -138,7 +139,7 @@ public class MyCreationActivity extends h implements View.OnClickListener{
             rv_creation_list.setVisibility(View.VISIBLE);
             sdQuotesAdapter = new SdQuotesAdapter(context,creationList);
             rv_creation_list.setAdapter(sdQuotesAdapter);
-            sdQuotesAdapter.a_5.b();
+            sdQuotesAdapter.mObservable.notifyChanged();
             rv_creation_list.scheduleLayoutAnimation();
         }else {
             tv_quote.setVisibility(View.VISIBLE);
@@ -163,7 +164,7 @@ public class MyCreationActivity extends h implements View.OnClickListener{
         imagePagerAdapter = new ImagePagerAdapter(MyCreationActivity.this,creationList);
        viewpager.setAdapter(imagePagerAdapter);
         PageListener pagelistener = new PageListener();
-        viewpager.a(true, pagelistener);
+        viewpager.setPageTransformer(true, pagelistener);
         viewpager.setCurrentItem(position);
         nagDialog.show();
         nagDialog.getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_dialog_rounded));
@@ -204,14 +205,14 @@ public class MyCreationActivity extends h implements View.OnClickListener{
         imagePagerAdapter = new ImagePagerAdapter(this,creationList);
         viewpager.setAdapter(imagePagerAdapter);
         // refresh the pager the way PagerAdapter.notifyDataSetChanged() does
-        a.x.a.a_2 pagerAdapter = imagePagerAdapter;
+        PagerAdapter pagerAdapter = imagePagerAdapter;
         synchronized (pagerAdapter) {
-            if (pagerAdapter.b != null) {
-                pagerAdapter.b.onChanged();
+            if (pagerAdapter.mViewPagerObserver != null) {
+                pagerAdapter.mViewPagerObserver.onChanged();
             }
         }
-        pagerAdapter.a.notifyChanged();
-        sdQuotesAdapter.a_5.b();
+        pagerAdapter.mObservable.notifyChanged();
+        sdQuotesAdapter.mObservable.notifyChanged();
         if (creationList.size() != 0){
             tv_quote.setVisibility(View.GONE);
         }else {

@@ -1,8 +1,8 @@
 package world.media.quotescreator.picturequotesandstatus.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.r;
-import a.s.d.k;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import android.content.Context;
 import android.content.Intent;
@@ -80,7 +80,7 @@ import world.media.quotescreator.picturequotesandstatus.R;
  * Lists quote categories, one per table of a SQLite file downloaded into
  * Constants.sdCardir_quotes; the download link is read from the QuotesDbLink child in Firebase.
  */
-public class QuoteNameActivity extends h implements RecyclerViewItemClickListener {
+public class QuoteNameActivity extends AppCompatActivity implements RecyclerViewItemClickListener {
     public SliderAdapter quoteNameAdapter;
     public RecyclerView rv_list;
     public LinearLayoutManager layoutManager;
@@ -139,7 +139,7 @@ public class QuoteNameActivity extends h implements RecyclerViewItemClickListene
         // order.
         layoutManager = new LinearLayoutManager(this, 1, false);
         rv_list.setLayoutManager(layoutManager);
-        rv_list.setItemAnimator(new k());
+        rv_list.setItemAnimator(new DefaultItemAnimator());
         r.b(this, getResources().getString(R.string.app_id));
         // build the native ad loader and request an ad
         Context applicationContext = getApplicationContext();
@@ -300,7 +300,7 @@ public class QuoteNameActivity extends h implements RecyclerViewItemClickListene
             items.add(new CardItem(tableName.get(i), "", Constants.quotes_color[i]));
         }
         quoteNameAdapter.items.addAll(items);
-        quoteNameAdapter.a_5.b();
+        quoteNameAdapter.mObservable.notifyChanged();
         RecyclerView recyclerView = rv_list;
         LinearLayoutManager linearLayoutManager = layoutManager;
         if (recyclerView != null) {

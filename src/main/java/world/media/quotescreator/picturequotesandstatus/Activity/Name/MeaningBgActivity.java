@@ -1,6 +1,6 @@
 package world.media.quotescreator.picturequotesandstatus.Activity.Name;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.r;
 
 import android.content.Context;
@@ -51,7 +51,7 @@ import world.media.quotescreator.picturequotesandstatus.Utility.AnimatedRecycler
  * the whole layout as a PNG. savedImagePath and capturedBitmap are static, so they outlive this
  * instance.
  */
-public class MeaningBgActivity extends h
+public class MeaningBgActivity extends AppCompatActivity
         implements View.OnClickListener {
 
     public Context context = this;

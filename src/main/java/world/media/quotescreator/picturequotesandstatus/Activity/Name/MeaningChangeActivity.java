@@ -1,8 +1,8 @@
 package world.media.quotescreator.picturequotesandstatus.Activity.Name;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.r;
-import a.s.d.k;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import android.content.Context;
 import android.content.Intent;
@@ -48,7 +48,7 @@ import world.media.quotescreator.picturequotesandstatus.R;
  * Shows the name one character per row so it can be edited. Done hands the letters to
  * MeaningEditActivity.
  */
-public class MeaningChangeActivity extends h
+public class MeaningChangeActivity extends AppCompatActivity
 		implements View.OnClickListener {
 
 	public Context context = this;
@@ -174,7 +174,7 @@ public class MeaningChangeActivity extends h
 
 		wordList = (RecyclerView) findViewById(R.id.rv_meaning_list);
 		wordList.setLayoutManager(new LinearLayoutManager(MeaningChangeActivity.this, LinearLayoutManager.VERTICAL, false));
-		wordList.setItemAnimator(new k());
+		wordList.setItemAnimator(new DefaultItemAnimator());
 		wordItems.clear();
 
 		String input = meaningText;

@@ -178,7 +178,7 @@ public class MeaningEditActivity extends AppCompatActivity implements View.OnCli
         letterAdapter = new LetterAdapter(context, letters, itemWidth, itemHeight, typeface);
         letterList.setAdapter(letterAdapter);
         // notify the adapter's observers of the new data
-        letterAdapter.a_5.b();
+        letterAdapter.mObservable.notifyChanged();
         letterList.scheduleLayoutAnimation();
 
         // 0 means no colour chosen, which is what NameActivity resets to; a picked colour whose
@@ -280,10 +280,10 @@ public class MeaningEditActivity extends AppCompatActivity implements View.OnCli
                 dialog.a(R.string.text_choose_colort);
                 dialog.a(b.c.a.c_2.b_2.FLOWER);
                 dialog.c.setDensity(12);
-                dialog.a_5.a_5.i = "ok";
-                dialog.a_5.a_5.j = new b.c.a.k.b_2(dialog, new ColorNamePickListener(this));
-                dialog.a_5.a_5.k = "cancel";
-                dialog.a_5.a_5.l = new MeaningEditCancelListener(this);
+                dialog.a_5.P.mPositiveButtonText = "ok";
+                dialog.a_5.P.mPositiveButtonListener = new b.c.a.k.b_2(dialog, new ColorNamePickListener(this));
+                dialog.a_5.P.mNegativeButtonText = "cancel";
+                dialog.a_5.P.mNegativeButtonListener = new MeaningEditCancelListener(this);
                 dialog.k = true;
                 dialog.c.setColorEditTextColor(ContextCompat.getColor(this.context, android.R.color.holo_blue_bright));
                 dialog.a().show();
@@ -295,10 +295,10 @@ public class MeaningEditActivity extends AppCompatActivity implements View.OnCli
                 dialog1.a(R.string.text_choose_colort);
                 dialog1.a(b.c.a.c_2.b_2.FLOWER);
                 dialog1.c.setDensity(12);
-                dialog1.a_5.a_5.i = "ok";
-                dialog1.a_5.a_5.j = new b.c.a.k.b_2(dialog1, new ColorMeaningPickListener(this));
-                dialog1.a_5.a_5.k = "cancel";
-                dialog1.a_5.a_5.l = new MeaningEditConfirmListener(this);
+                dialog1.a_5.P.mPositiveButtonText = "ok";
+                dialog1.a_5.P.mPositiveButtonListener = new b.c.a.k.b_2(dialog1, new ColorMeaningPickListener(this));
+                dialog1.a_5.P.mNegativeButtonText = "cancel";
+                dialog1.a_5.P.mNegativeButtonListener = new MeaningEditConfirmListener(this);
                 dialog1.k = true;
                 dialog1.c.setColorEditTextColor(ContextCompat.getColor(this.context, android.R.color.holo_blue_bright));
                 dialog1.a().show();

@@ -1,18 +1,18 @@
-// Stand-in for AndroidX PagerAdapter (androidx.viewpager:viewpager) under its obfuscated name a.x.a.a_2.
-package a.x.a;
+// Stand-in for AndroidX PagerAdapter (androidx.viewpager:viewpager).
+package androidx.viewpager.widget;
 
 import android.database.DataSetObservable;
 import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class a_2 {
+public abstract class PagerAdapter {
     // observers registered by others, and the pager's own observer (set by ViewPager.setAdapter)
-    public final DataSetObservable a = new DataSetObservable();
-    public DataSetObserver b;
+    public final DataSetObservable mObservable = new DataSetObservable();
+    public DataSetObserver mViewPagerObserver;
 
     // page count
-    public abstract int a();
+    public abstract int getCount();
 
     public abstract Object instantiateItem(ViewGroup container, int position);
 
@@ -22,8 +22,8 @@ public abstract class a_2 {
 
     public void notifyDataSetChanged() {
         synchronized (this) {
-            if (b != null) b.onChanged();
+            if (mViewPagerObserver != null) mViewPagerObserver.onChanged();
         }
-        a.notifyChanged();
+        mObservable.notifyChanged();
     }
 }
