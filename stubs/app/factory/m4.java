@@ -4,20 +4,21 @@ package app.factory;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class m4 extends b.d.b.b.a.s.j {
+public class m4 extends UnifiedNativeAd {
     public Image c;
 
     public static class Image {
         public Drawable b_4;
     }
 
-    @Override public String a() { return null; }
-    @Override public String b() { return null; }
-    @Override public String c() { return null; }
-    @Override public String d() { return null; }
-    @Override public String e() { return null; }
-    @Override public Double f() { return null; }
-    @Override public String g() { return null; }
-    @Override public VideoController h() { return new VideoController(); }
+    @Override public String getAdvertiser() { return null; }
+    @Override public String getBody() { return null; }
+    @Override public String getCallToAction() { return null; }
+    @Override public String getHeadline() { return null; }
+    @Override public String getPrice() { return null; }
+    @Override public Double getStarRating() { return null; }
+    @Override public String getStore() { return null; }
+    @Override public VideoController getVideoController() { return new VideoController(); }
 }

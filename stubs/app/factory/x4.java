@@ -1,10 +1,12 @@
 // Stand-in for Google Mobile Ads (play-services-ads) internals, obfuscated name: the wrapper of a native-ad-loaded listener.
 package app.factory;
 
-public class x4 {
-    public final b.d.b.b.a.s.j.a_2 listener;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-    public x4(b.d.b.b.a.s.j.a_2 listener) {
+public class x4 {
+    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener;
+
+    public x4(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 }

@@ -2,7 +2,9 @@ package app.listeners;
 
 import world.media.quotescreator.picturequotesandstatus.Activity.HomeActivity;
 
-public class HomeAction extends b.d.b.b.a.p.a_2
+import com.google.android.gms.ads.VideoController;
+
+public class HomeAction extends VideoController.VideoLifecycleCallbacks
 {
     public final HomeActivity activity;
 
@@ -12,10 +14,10 @@ public class HomeAction extends b.d.b.b.a.p.a_2
     }
 
     /**
-     * Empty hook; nothing runs when a() is called here.
+     * Empty hook; nothing runs when onVideoEnd() is called here.
      */
     @Override
-    public void a()
+    public void onVideoEnd()
     {
 
     }

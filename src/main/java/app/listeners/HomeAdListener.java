@@ -2,7 +2,9 @@ package app.listeners;
 
 import world.media.quotescreator.picturequotesandstatus.Activity.HomeActivity;
 
-public class HomeAdListener extends b.d.b.b.a.c_2
+import com.google.android.gms.ads.AdListener;
+
+public class HomeAdListener extends AdListener
 {
     public final HomeActivity activity;
 
@@ -15,7 +17,7 @@ public class HomeAdListener extends b.d.b.b.a.c_2
      * Error hook left empty; calling it changes nothing on screen.
      */
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
 
     }
 }

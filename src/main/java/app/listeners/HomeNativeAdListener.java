@@ -12,7 +12,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import world.media.quotescreator.picturequotesandstatus.Activity.HomeActivity;
 import world.media.quotescreator.picturequotesandstatus.R;
 
-public class HomeNativeAdListener implements b.d.b.b.a.s.j.a_2 {
+public class HomeNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final HomeActivity activity;
 
@@ -21,10 +21,10 @@ public class HomeNativeAdListener implements b.d.b.b.a.s.j.a_2 {
     }
 
     @Override
-    public void a(b.d.b.b.a.s.j nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         VideoController vc = place(activity, nativeAd);
-        if (vc.a()) {
-            vc.a(new HomeAction(activity));
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new HomeAction(activity));
         }
     }
 
@@ -40,12 +40,12 @@ public class HomeNativeAdListener implements b.d.b.b.a.s.j.a_2 {
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-        ((TextView) adView.getBodyView()).setText(nativeAd.b());
-        ((TextView) adView.getCallToActionView()).setText(nativeAd.c());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         adView.setNativeAd(nativeAd);
         frameLayout.removeAllViews();
         frameLayout.addView(adView);
-        return nativeAd.h();
+        return nativeAd.getVideoController();
     }
 }

@@ -2,7 +2,10 @@ package app.listeners;
 
 import world.media.quotescreator.picturequotesandstatus.Activity.LangActivity;
 
-public class LangListener implements b.d.b.b.a.v.c_2
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class LangListener implements OnInitializationCompleteListener
 {
     public final LangActivity activity;
 
@@ -15,7 +18,7 @@ public class LangListener implements b.d.b.b.a.v.c_2
      * Empty hook; the adValue passed in is ignored.
      */
     @Override
-    public void a(b.d.b.b.a.v.b_2 adValue)
+    public void onInitializationComplete(InitializationStatus adValue)
     {
 
     }

@@ -2,7 +2,9 @@ package app.listeners;
 
 import world.media.quotescreator.picturequotesandstatus.Activity.MyCreationActivity;
 
-public class MyCreationCallback extends b.d.b.b.a.c_2
+import com.google.android.gms.ads.AdListener;
+
+public class MyCreationCallback extends AdListener
 {
     public final MyCreationActivity activity;
 
@@ -14,6 +16,6 @@ public class MyCreationCallback extends b.d.b.b.a.c_2
      * Error hook left empty; calling it changes nothing on screen.
      */
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

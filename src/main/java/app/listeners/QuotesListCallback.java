@@ -3,7 +3,9 @@ package app.listeners;
 import app.util.ImageSaver;
 import world.media.quotescreator.picturequotesandstatus.Activity.QuotesListActivity;
 
-public class QuotesListCallback extends b.d.b.b.a.c_2
+import com.google.android.gms.ads.AdListener;
+
+public class QuotesListCallback extends AdListener
 {
     public final QuotesListActivity activity;
 
@@ -15,16 +17,16 @@ public class QuotesListCallback extends b.d.b.b.a.c_2
      * Reloads the activity's interstitialAd through ImageSaver. The other two hooks do nothing.
      */
     @Override
-    public void a()
+    public void onAdClosed()
     {
         ImageSaver.reloadAd(activity.interstitialAd);
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 }

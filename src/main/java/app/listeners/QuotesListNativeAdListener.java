@@ -1,10 +1,11 @@
 package app.listeners;
 
 import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import world.media.quotescreator.picturequotesandstatus.Activity.QuotesListActivity;
 
-public class QuotesListNativeAdListener implements b.d.b.b.a.s.j.a_2 {
+public class QuotesListNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final QuotesListActivity activity;
 
@@ -13,10 +14,10 @@ public class QuotesListNativeAdListener implements b.d.b.b.a.s.j.a_2 {
     }
 
     @Override
-    public void a(b.d.b.b.a.s.j nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         VideoController vc = HomeNativeAdListener.place(activity, nativeAd);
-        if (vc.a()) {
-            vc.a(new QuotesListAction(activity));
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new QuotesListAction(activity));
         }
     }
 }

@@ -6,7 +6,9 @@ import android.os.Handler;
 import world.media.quotescreator.picturequotesandstatus.Activity.HomeActivity;
 import world.media.quotescreator.picturequotesandstatus.Activity.SplashActivity;
 
-public class SplashCallback extends b.d.b.b.a.c_2
+import com.google.android.gms.ads.AdListener;
+
+public class SplashCallback extends AdListener
 {
     public final SplashActivity activity;
 
@@ -16,7 +18,7 @@ public class SplashCallback extends b.d.b.b.a.c_2
     }
 
     @Override
-    public void a()
+    public void onAdClosed()
     {
         // The flag guards the hand-off so HomeActivity starts only once. It is cleared before
         // starting so no other path repeats it.
@@ -30,17 +32,17 @@ public class SplashCallback extends b.d.b.b.a.c_2
     }
 
     @Override
-    public void d()
+    public void onAdLoaded()
     {
-        // Calls b() only when a() reports true and the splash still has its flag set.
-        if (activity.interstitialAd.a() && activity.interstitialShown)
+        // Shows the ad only when it is loaded and the splash still has its flag set.
+        if (activity.interstitialAd.isLoaded() && activity.interstitialShown)
         {
-            activity.interstitialAd.b();
+            activity.interstitialAd.show();
         }
     }
 
     @Override
-    public void a(int errorCode)
+    public void onAdFailedToLoad(int errorCode)
     {
         // Waits 3000 ms before moving on. Does nothing if another path has already cleared the
         // flag.

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public final class ImageSaver {
 
-    /** Requests a new ad on the interstitial (b.d.b.b.a.j is one too). */
+    /** Requests a new ad on the interstitial. */
     public static void reloadAd(InterstitialAd interstitial) {
         interstitial.loadAd(new AdRequest.Builder().build());
     }

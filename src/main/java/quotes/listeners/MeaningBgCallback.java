@@ -2,10 +2,12 @@ package quotes.listeners;
 
 import world.media.quotescreator.picturequotesandstatus.Activity.Name.MeaningBgActivity;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
- * Keeps the MeaningBgActivity so a() can reach its interstitialAd field when called.
+ * Keeps the MeaningBgActivity so onAdClosed() can reach its interstitialAd field when called.
  */
-public class MeaningBgCallback extends b.d.b.b.a.c_2 {
+public class MeaningBgCallback extends AdListener {
 
     public final MeaningBgActivity activity;
 
@@ -14,19 +16,19 @@ public class MeaningBgCallback extends b.d.b.b.a.c_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Reads interstitialAd at call time, so a field replaced after construction is the one
         // passed.
         app.util.ImageSaver.reloadAd(activity.interstitialAd);
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
 
     }
 }

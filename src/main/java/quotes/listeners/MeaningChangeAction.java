@@ -2,10 +2,12 @@ package quotes.listeners;
 
 import world.media.quotescreator.picturequotesandstatus.Activity.Name.MeaningChangeActivity;
 
+import com.google.android.gms.ads.VideoController;
+
 /**
- * Bound to one MeaningChangeActivity; its a() override has an empty body.
+ * Bound to one MeaningChangeActivity; its onVideoEnd() override has an empty body.
  */
-public class MeaningChangeAction extends b.d.b.b.a.p.a_2 {
+public class MeaningChangeAction extends VideoController.VideoLifecycleCallbacks {
 
     public final MeaningChangeActivity activity;
 
@@ -14,7 +16,7 @@ public class MeaningChangeAction extends b.d.b.b.a.p.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
 
     }
 }

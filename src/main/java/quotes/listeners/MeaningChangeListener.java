@@ -2,10 +2,12 @@ package quotes.listeners;
 
 import world.media.quotescreator.picturequotesandstatus.Activity.Name.MeaningChangeActivity;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Bound to one MeaningChangeActivity; only a(int) is overridden, with an empty body.
  */
-public class MeaningChangeListener extends b.d.b.b.a.c_2 {
+public class MeaningChangeListener extends AdListener {
 
     public final MeaningChangeActivity activity;
 
@@ -14,7 +16,7 @@ public class MeaningChangeListener extends b.d.b.b.a.c_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
 
     }
 }

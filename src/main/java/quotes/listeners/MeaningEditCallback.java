@@ -2,10 +2,12 @@ package quotes.listeners;
 
 import world.media.quotescreator.picturequotesandstatus.Activity.Name.MeaningEditActivity;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
- * Keeps the MeaningEditActivity so a() can reach its interstitialAd field.
+ * Keeps the MeaningEditActivity so onAdClosed() can reach its interstitialAd field.
  */
-public class MeaningEditCallback extends b.d.b.b.a.c_2 {
+public class MeaningEditCallback extends AdListener {
 
     public final MeaningEditActivity activity;
 
@@ -14,18 +16,18 @@ public class MeaningEditCallback extends b.d.b.b.a.c_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
     }
 
     @Override
-    public void a() {
-        // Reads interstitialAd when a() runs, so a field replaced later is still the one passed.
+    public void onAdClosed() {
+        // Reads interstitialAd when onAdClosed() runs, so a field replaced later is still the one passed.
         app.util.ImageSaver.reloadAd(activity.interstitialAd);
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
 
     }
 }

@@ -2,10 +2,13 @@ package quotes.listeners;
 
 import world.media.quotescreator.picturequotesandstatus.Activity.Name.MeaningEditActivity;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
- * Implements b.d.b.b.a.v.c_2 for a MeaningEditActivity; the argument passed to a() is ignored.
+ * Implements OnInitializationCompleteListener for a MeaningEditActivity; the status passed to onInitializationComplete() is ignored.
  */
-public class MeaningEditSelectListener implements b.d.b.b.a.v.c_2 {
+public class MeaningEditSelectListener implements OnInitializationCompleteListener {
 
     public final MeaningEditActivity activity;
 
@@ -14,7 +17,7 @@ public class MeaningEditSelectListener implements b.d.b.b.a.v.c_2 {
     }
 
     @Override
-    public void a(b.d.b.b.a.v.b_2 eq) {
+    public void onInitializationComplete(InitializationStatus eq) {
 
     }
 }

@@ -2,10 +2,12 @@ package quotes.listeners;
 
 import world.media.quotescreator.picturequotesandstatus.Activity.Name.NameActivity;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
- * Keeps the NameActivity so a() can reach its interstitialAd field.
+ * Keeps the NameActivity so onAdClosed() can reach its interstitialAd field.
  */
-public class NameActivityCallback extends b.d.b.b.a.c_2 {
+public class NameActivityCallback extends AdListener {
 
     public final NameActivity activity;
 
@@ -14,18 +16,18 @@ public class NameActivityCallback extends b.d.b.b.a.c_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
     }
 
     @Override
-    public void a() {
-        // Reads interstitialAd when a() runs, not when this callback is built.
+    public void onAdClosed() {
+        // Reads interstitialAd when onAdClosed() runs, not when this callback is built.
         app.util.ImageSaver.reloadAd(activity.interstitialAd);
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
 
     }
 }

@@ -2,10 +2,12 @@ package quotes.listeners;
 
 import world.media.quotescreator.picturequotesandstatus.Activity.Name.NameActivity;
 
+import com.google.android.gms.ads.VideoController;
+
 /**
- * Bound to one NameActivity; its a() override has an empty body.
+ * Bound to one NameActivity; its onVideoEnd() override has an empty body.
  */
-public class NameAdListener extends b.d.b.b.a.p.a_2 {
+public class NameAdListener extends VideoController.VideoLifecycleCallbacks {
 
     public final NameActivity activity;
 
@@ -14,7 +16,7 @@ public class NameAdListener extends b.d.b.b.a.p.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
 
     }
 }

@@ -2,10 +2,12 @@ package quotes.listeners;
 
 import world.media.quotescreator.picturequotesandstatus.Activity.Name.NameActivity;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Bound to one NameActivity; only a(int) is overridden, with an empty body.
  */
-public class NameDelegate extends b.d.b.b.a.c_2 {
+public class NameDelegate extends AdListener {
 
     public final NameActivity activity;
 
@@ -14,7 +16,7 @@ public class NameDelegate extends b.d.b.b.a.c_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
 
     }
 }

@@ -1,12 +1,13 @@
 package quotes.listeners;
 
 import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import app.listeners.HomeNativeAdListener;
 
 import world.media.quotescreator.picturequotesandstatus.Activity.Name.MeaningChangeActivity;
 
-public class NativeAdListener implements b.d.b.b.a.s.j.a_2 {
+public class NativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final MeaningChangeActivity activity;
 
@@ -15,10 +16,10 @@ public class NativeAdListener implements b.d.b.b.a.s.j.a_2 {
     }
 
     @Override
-    public void a(b.d.b.b.a.s.j nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         VideoController vc = HomeNativeAdListener.place(activity, nativeAd);
-        if (vc.a()) {
-            vc.a(new MeaningChangeAction(activity));
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new MeaningChangeAction(activity));
         }
     }
 }

@@ -2,12 +2,13 @@ package quotes.listeners;
 
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import world.media.quotescreator.picturequotesandstatus.Activity.Name.NameActivity;
 import world.media.quotescreator.picturequotesandstatus.R;
 
-public class NativeAdLoadedListener implements b.d.b.b.a.s.j.a_2 {
+public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final NameActivity activity;
 
@@ -16,7 +17,7 @@ public class NativeAdLoadedListener implements b.d.b.b.a.s.j.a_2 {
     }
 
     @Override
-    public void a(b.d.b.b.a.s.j UnifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // The placeholder must exist in the activity's current layout; otherwise removeAllViews
         // below throws NullPointerException.
         FrameLayout frameLayout =
@@ -24,7 +25,7 @@ public class NativeAdLoadedListener implements b.d.b.b.a.s.j.a_2 {
         // Inflated with no parent, so addView later gives it the frame's default layout params.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
                 .inflate(R.layout.google_native_ad, null);
-        NameActivity.populateNativeAdView(activity,UnifiedNativeAd, adView);
+        NameActivity.populateNativeAdView(activity,nativeAd, adView);
         // Clearing first makes each loaded ad replace the previous one instead of stacking.
         frameLayout.removeAllViews();
         frameLayout.addView(adView);

@@ -16,8 +16,8 @@ public class AdLoader {
 
     public void loadAd(AdRequest request) {
         if (state.adListener != null) {
-            b.d.b.b.a.c_2 listener = state.adListener.listener;
-            new Handler(Looper.getMainLooper()).post(() -> listener.a(3));
+            AdListener listener = state.adListener.listener;
+            new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(3));
         }
     }
 }

@@ -7,11 +7,11 @@ import java.util.Set;
 public class AdRequest {
 
     public static class Params {
-        public final Set<String> d = new HashSet<>();
+        public final Set<String> testDevices = new HashSet<>();
     }
 
     public static class Builder {
-        public final Params a = new Params();
+        public final Params params = new Params();
 
         public AdRequest build() {
             return new AdRequest();

@@ -6,10 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import b.d.b.b.a.c_2;
-
 public class AdView extends FrameLayout {
-    private c_2 listener;
+    private AdListener listener;
 
     public AdView(Context context) {
         super(context);
@@ -21,12 +19,12 @@ public class AdView extends FrameLayout {
     public void setAdSize(AdSize adSize) {
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     public void loadAd(AdRequest request) {
-        c_2 l = listener;
-        if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.a(3));
+        AdListener l = listener;
+        if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.onAdFailedToLoad(3));
     }
 }

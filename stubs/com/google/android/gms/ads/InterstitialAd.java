@@ -5,10 +5,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import b.d.b.b.a.c_2;
-
 public class InterstitialAd {
-    private c_2 listener;
+    private AdListener listener;
 
     public InterstitialAd(Context context) {
     }
@@ -16,27 +14,19 @@ public class InterstitialAd {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     public void loadAd(AdRequest request) {
-        c_2 l = listener;
-        if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.a(3));
+        AdListener l = listener;
+        if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.onAdFailedToLoad(3));
     }
 
     public boolean isLoaded() {
         return false;
     }
 
-    public boolean a() {
-        return isLoaded();
-    }
-
     public void show() {
-    }
-
-    public void b() {
-        show();
     }
 }

@@ -1,16 +1,21 @@
 // Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads): a native ad's video controller; the stand-in ads carry no video.
 package com.google.android.gms.ads;
 
-import b.d.b.b.a.p.a_2;
-
 public class VideoController {
-    private a_2 callbacks;
+    private VideoLifecycleCallbacks callbacks;
 
-    public boolean a() {
+    public boolean hasVideoContent() {
         return false;
     }
 
-    public void a(a_2 callbacks) {
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
         this.callbacks = callbacks;
+    }
+
+    // the hook is empty
+    public abstract static class VideoLifecycleCallbacks {
+
+        public void onVideoEnd() {
+        }
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.ads;
 public class VideoOptions {
 
     public static class Builder {
-        public boolean a;
+        public boolean startMuted;
 
         public VideoOptions build() {
             return new VideoOptions();

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.VideoOptions;
 public class NativeAdOptions {
 
     public static class Builder {
-        public VideoOptions e;
+        public VideoOptions videoOptions;
 
         public NativeAdOptions build() {
             return new NativeAdOptions();

@@ -1,30 +1,27 @@
-// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads): a unified native ad (also b.d.b.b.a.s.j); its text assets by letter.
+// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads): a unified native ad, its text assets and its loaded listener.
 package com.google.android.gms.ads.formats;
 
 import com.google.android.gms.ads.VideoController;
 
 public abstract class UnifiedNativeAd {
 
-    /** Advertiser. */
-    public abstract String a();
+    public abstract String getAdvertiser();
 
-    /** Body. */
-    public abstract String b();
+    public abstract String getBody();
 
-    /** Call to action. */
-    public abstract String c();
+    public abstract String getCallToAction();
 
-    /** Headline. */
-    public abstract String d();
+    public abstract String getHeadline();
 
-    /** Price. */
-    public abstract String e();
+    public abstract String getPrice();
 
-    /** Star rating. */
-    public abstract Double f();
+    public abstract Double getStarRating();
 
-    /** Store. */
-    public abstract String g();
+    public abstract String getStore();
 
-    public abstract VideoController h();
+    public abstract VideoController getVideoController();
+
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd);
+    }
 }

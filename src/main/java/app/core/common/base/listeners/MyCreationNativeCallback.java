@@ -1,13 +1,14 @@
 package app.core.common.base.listeners;
 
 import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import app.listeners.HomeNativeAdListener;
 import app.listeners.MyCreationAction;
 
 import world.media.quotescreator.picturequotesandstatus.Activity.MyCreationActivity;
 
-public class MyCreationNativeCallback implements b.d.b.b.a.s.j.a_2 {
+public class MyCreationNativeCallback implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final MyCreationActivity activity;
 
@@ -16,10 +17,10 @@ public class MyCreationNativeCallback implements b.d.b.b.a.s.j.a_2 {
     }
 
     @Override
-    public void a(b.d.b.b.a.s.j nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         VideoController vc = HomeNativeAdListener.place(activity, nativeAd);
-        if (vc.a()) {
-            vc.a(new MyCreationAction(activity));
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new MyCreationAction(activity));
         }
     }
 }

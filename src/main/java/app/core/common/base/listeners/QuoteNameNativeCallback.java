@@ -1,13 +1,14 @@
 package app.core.common.base.listeners;
 
 import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import app.listeners.HomeNativeAdListener;
 import app.listeners.QuoteNameAction;
 
 import world.media.quotescreator.picturequotesandstatus.Activity.QuoteNameActivity;
 
-public class QuoteNameNativeCallback implements b.d.b.b.a.s.j.a_2 {
+public class QuoteNameNativeCallback implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final QuoteNameActivity activity;
 
@@ -16,10 +17,10 @@ public class QuoteNameNativeCallback implements b.d.b.b.a.s.j.a_2 {
     }
 
     @Override
-    public void a(b.d.b.b.a.s.j nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         VideoController vc = HomeNativeAdListener.place(activity, nativeAd);
-        if (vc.a()) {
-            vc.a(new QuoteNameAction(activity));
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new QuoteNameAction(activity));
         }
     }
 }

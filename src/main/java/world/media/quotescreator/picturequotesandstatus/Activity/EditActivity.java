@@ -1,8 +1,5 @@
 package world.media.quotescreator.picturequotesandstatus.Activity;
 
-import a.b.k.r;
-import androidx.core.view.ViewCompat;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -31,6 +28,7 @@ import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +37,7 @@ import com.flask.colorpicker.ColorPickerView;
 import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
@@ -298,7 +297,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 startActivity(intent);
                 // The interstitial is shown only when the check passes; the share screen is
                 // started either way.
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 }
                 // Closes the editor so Back from the share screen does not return here.
@@ -392,10 +391,10 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         StartAppSDK.init(this, getResources().getString(R.string.ApplicationID), false);
         StartAppAd.disableSplash();
 
-        r.b(this, getResources().getString(R.string.app_id));
+        MobileAds.initialize(this, getResources().getString(R.string.app_id));
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.Intrestial));
-        interstitialAd.a(new EditActivityCallback(this));
+        interstitialAd.setAdListener(new EditActivityCallback(this));
         interstitialAd.loadAd(new AdRequest.Builder().build());
         sp = getSharedPreferences("Quotes", 0);
 

@@ -1,9 +1,5 @@
 package world.media.quotescreator.picturequotesandstatus.Activity;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.r;
-
 import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -15,15 +11,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import b.d.b.b.a.d_2;
-import b.d.b.b.a.e_2;
-import b.d.b.b.a.j;
-import b.d.b.b.a.q;
-import b.d.b.b.a.s.c_2;
 import app.factory.c2;
 import app.factory.hj2;
 import app.factory.ni2;
@@ -36,6 +29,14 @@ import app.factory.x4;
 import app.listeners.HomeAdListener;
 import app.listeners.HomeCallback;
 import app.listeners.HomeNativeAdListener;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +58,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
      */
     public String[] permissions = new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,  Manifest.permission.READ_EXTERNAL_STORAGE};
     public CardView Cardview;
-    public j interstitialAd;
+    public InterstitialAd interstitialAd;
 
 
 
@@ -84,10 +85,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.img_creation:
                 Intent intent1 = new Intent(this, MyCreationActivity.class);
                 startActivity(intent1);
-                // The interstitial comes after the creation screen is started, and only when a()
-                // returns true. Otherwise the tap just navigates.
-                if (interstitialAd.a()) {
-                    interstitialAd.b();
+                // The interstitial comes after the creation screen is started, and only when it
+                // is loaded. Otherwise the tap just navigates.
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
                 break;
 
@@ -130,15 +131,15 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         setContentView(R.layout.activity_home);
 
         /*for adMob */
-        r.b(this, getResources().getString(R.string.app_id));
+        MobileAds.initialize(this, getResources().getString(R.string.app_id));
 
         /* Native ad loader */
         Context applicationContext = getApplicationContext();
         String nativeAdUnitId = getString(R.string.Native_ID);
-        r.b((Object) applicationContext, (Object) "context cannot be null");
+        Preconditions.checkNotNull((Object) applicationContext, (Object) "context cannot be null");
         ni2 adClient = wi2.j.b_4;
         ta adapterCreator = new ta();
-        d_2 adLoader = null;
+        AdLoader adLoader = null;
         // The listener, the options and the ad listener are attached before C0() builds the
         // loader. Each step logs its RemoteException and continues, so one failure does not skip
         // the rest.
@@ -149,12 +150,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         } catch (RemoteException e) {
             b.d.b.b.c.r.d_2.d("Failed to add google native ad listener", e);
         }
-        q.a_2 videoOptionsBuilder = new q.a_2();
-        videoOptionsBuilder.a = false;
-        q videoOptions = videoOptionsBuilder.a();
-        c_2.a_2 nativeAdOptionsBuilder = new c_2.a_2();
-        nativeAdOptionsBuilder.e = videoOptions;
-        c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.startMuted = false;
+        VideoOptions videoOptions = videoOptionsBuilder.build();
+        NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+        nativeAdOptionsBuilder.videoOptions = videoOptions;
+        NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
         try {
             loaderBuilder.a(new c2(nativeAdOptions));
         } catch (RemoteException e) {
@@ -167,19 +168,19 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             b.d.b.b.c.r.d_2.d("Failed to set AdListener.", e);
         }
         try {
-            adLoader = new d_2(applicationContext, loaderBuilder.C0());
+            adLoader = new AdLoader(applicationContext, loaderBuilder.C0());
         } catch (RemoteException e) {
             b.d.b.b.c.r.d_2.c("Failed to build AdLoader.", e);
         }
 
-        if (adLoader != null) adLoader.a(new e_2.a_2().a());
+        if (adLoader != null) adLoader.loadAd(new AdRequest.Builder().build());
 
         /* Interstitial ad */
-        interstitialAd = new j(this);
+        interstitialAd = new InterstitialAd(this);
         // The unit id and callback are set before the load request below is issued.
-        interstitialAd.a(getString(R.string.Intrestial));
-        interstitialAd.a(new HomeCallback(HomeActivity.this));
-        interstitialAd.a(new e_2.a_2().a());
+        interstitialAd.setAdUnitId(getString(R.string.Intrestial));
+        interstitialAd.setAdListener(new HomeCallback(HomeActivity.this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         img_quotes = (ImageView) findViewById(R.id.img_quotes);

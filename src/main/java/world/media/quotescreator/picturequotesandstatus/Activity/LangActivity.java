@@ -1,8 +1,5 @@
 package world.media.quotescreator.picturequotesandstatus.Activity;
 
-import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.r;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -23,14 +20,17 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import b.d.b.b.a.e_2;
-import b.d.b.b.a.f;
-import b.d.b.b.a.g;
-import b.d.b.b.a.j;
-
 import app.listeners.LangListener;
 import app.listeners.LangCallback;
 import app.misc.ApiClient;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.List;
 
@@ -44,8 +44,8 @@ import world.media.quotescreator.picturequotesandstatus.R;
  */
 public class LangActivity extends AppCompatActivity implements View.OnClickListener {
 
-    public g bAdView;
-    public j interstitialAd;
+    public AdView bAdView;
+    public InterstitialAd interstitialAd;
     public FrameLayout adContainerView;
 
     public SharedPreferences prefs;
@@ -70,11 +70,11 @@ public class LangActivity extends AppCompatActivity implements View.OnClickListe
 
 
     /**
-     * Shown only when a() returns true, so a tap never waits for the ad.
+     * Shown only when it is loaded, so a tap never waits for the ad.
      */
     public final void showInterstitialAd() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -165,24 +165,24 @@ public class LangActivity extends AppCompatActivity implements View.OnClickListe
 
         setContentView(R.layout.activity_lang);
 
-        r.a(this, new LangListener(this));
+        MobileAds.initialize(this, new LangListener(this));
         adContainerView = findViewById(R.id.ad_view_container);
-        bAdView = new g(this);
+        bAdView = new AdView(this);
         bAdView.setAdUnitId(getString(R.string.Banner));
         adContainerView.addView(bAdView);
-        e_2.a_2 adRequestBuilder = new e_2.a_2();
-        adRequestBuilder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        e_2 adRequest = adRequestBuilder.a();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adRequestBuilder.params.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest adRequest = adRequestBuilder.build();
         // The banner size follows the current screen width; see getAdSize.
-        f adSize = getAdSize();
+        AdSize adSize = getAdSize();
         bAdView.setAdSize(adSize);
-        bAdView.a(adRequest);
+        bAdView.loadAd(adRequest);
 
         /* Interstitial ad */
-        interstitialAd = new j(this);
-        interstitialAd.a(getString(R.string.Intrestial));
-        interstitialAd.a(new LangCallback(this));
-        interstitialAd.a(new e_2.a_2().a());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Intrestial));
+        interstitialAd.setAdListener(new LangCallback(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         // The "Quotes" preferences hold IsDone and Sp_pos across launches.
@@ -419,7 +419,7 @@ public class LangActivity extends AppCompatActivity implements View.OnClickListe
     /**
      * Width in dp for the banner. For example, 1080 px at density 2.625 gives 411.43, cast to 411.
      */
-    private f getAdSize() {
+    private AdSize getAdSize() {
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -431,7 +431,7 @@ public class LangActivity extends AppCompatActivity implements View.OnClickListe
         // The cast truncates toward zero, so the width never exceeds the screen.
         int adWidth = (int) (widthPixels / density);
 
-        return f.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
     }
 }

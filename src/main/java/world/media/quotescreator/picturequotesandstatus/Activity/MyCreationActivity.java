@@ -1,9 +1,5 @@
 package world.media.quotescreator.picturequotesandstatus.Activity;
 
-import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.r;
-import androidx.recyclerview.widget.DefaultItemAnimator;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.net.Uri;
@@ -19,15 +15,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import b.d.b.b.a.e_2;
-import b.d.b.b.a.q;
-import b.d.b.b.a.s.c_2;
 import app.factory.c2;
 import app.factory.hj2;
 import app.factory.ni2;
@@ -37,6 +32,12 @@ import app.factory.vh2;
 import app.factory.wi2;
 import app.factory.x4;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.common.internal.Preconditions;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
@@ -82,14 +83,14 @@ public class MyCreationActivity extends AppCompatActivity implements View.OnClic
         setContentView(R.layout.activity_my_creation);
         StartAppSDK.init(context, getResources().getString(R.string.ApplicationID), false);
         StartAppAd.disableSplash();
-        r.b(this, getResources().getString(R.string.app_id));
+        MobileAds.initialize(this, getResources().getString(R.string.app_id));
         // build the native ad loader and request an ad
         Context applicationContext = getApplicationContext();
         String nativeAdId = getString(R.string.Native_ID);
-        r.b((Object) applicationContext, (Object) "context cannot be null");
+        Preconditions.checkNotNull((Object) applicationContext, (Object) "context cannot be null");
         ni2 adClientFactory = wi2.j.b_4;
         ta adapterCreator = new ta();
-        b.d.b.b.a.d_2 adLoader = null;
+        AdLoader adLoader = null;
         hj2 adLoaderBuilder = (hj2) new qi2(adClientFactory, applicationContext, nativeAdId, adapterCreator).a(applicationContext, false);
         MyCreationNativeCallback nativeCallback = new MyCreationNativeCallback(this);
         try {
@@ -97,12 +98,12 @@ public class MyCreationActivity extends AppCompatActivity implements View.OnClic
         } catch (RemoteException e) {
             b.d.b.b.c.r.d_2.d("Failed to add google native ad listener", e);
         }
-        q.a_2 videoOptionsBuilder = new q.a_2();
-        videoOptionsBuilder.a = false;
-        q videoOptions = videoOptionsBuilder.a();
-        c_2.a_2 adOptionsBuilder = new c_2.a_2();
-        adOptionsBuilder.e = videoOptions;
-        c_2 adOptions = adOptionsBuilder.a();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.startMuted = false;
+        VideoOptions videoOptions = videoOptionsBuilder.build();
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        adOptionsBuilder.videoOptions = videoOptions;
+        NativeAdOptions adOptions = adOptionsBuilder.build();
         try {
             adLoaderBuilder.a(new c2(adOptions));
         } catch (RemoteException e) {
@@ -115,11 +116,11 @@ public class MyCreationActivity extends AppCompatActivity implements View.OnClic
             b.d.b.b.c.r.d_2.d("Failed to set AdListener.", e);
         }
         try {
-            adLoader = new b.d.b.b.a.d_2(applicationContext, adLoaderBuilder.C0());
+            adLoader = new AdLoader(applicationContext, adLoaderBuilder.C0());
         } catch (RemoteException e) {
             b.d.b.b.c.r.d_2.c("Failed to build AdLoader.", e);
         }
-        if (adLoader != null) adLoader.a(new e_2.a_2().a());
+        if (adLoader != null) adLoader.loadAd(new AdRequest.Builder().build());
         
         
         tv_header = findViewById(R.id.tv_header);

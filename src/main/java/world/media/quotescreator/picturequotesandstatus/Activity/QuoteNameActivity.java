@@ -1,9 +1,5 @@
 package world.media.quotescreator.picturequotesandstatus.Activity;
 
-import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.r;
-import androidx.recyclerview.widget.DefaultItemAnimator;
-
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -17,12 +13,12 @@ import android.util.Pair;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.d.b.b.a.j;
-import b.d.b.b.a.q;
 import app.factory.c2;
 import app.factory.hj2;
 import app.factory.ni2;
@@ -45,6 +41,13 @@ import b.g.a.e_2;
 
 import okhttp3.ResponseBody;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.common.internal.Preconditions;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
@@ -87,7 +90,7 @@ public class QuoteNameActivity extends AppCompatActivity implements RecyclerView
     public Context context = this;
     public DatabaseHelper databaseHelper;
     public d_2 quotesReference;
-    public j interstitialAd;
+    public InterstitialAd interstitialAd;
     public e_2 progressDialog;
     public DownloadTask downloadTask;
     public CardView cardView;
@@ -120,10 +123,10 @@ public class QuoteNameActivity extends AppCompatActivity implements RecyclerView
                         + "' is invalid. It should point to the root of a Firebase Database but it includes a path: "
                         + parsedUrl.b.toString());
             }
-            r.b(firebaseApp, "Provided FirebaseApp must not be null.");
+            Preconditions.checkNotNull(firebaseApp, "Provided FirebaseApp must not be null.");
             firebaseApp.a();
             b.d.c.h.g databaseComponent = firebaseApp.d.a(b.d.c.h.g.class);
-            r.b(databaseComponent, "Firebase Database component is not present.");
+            Preconditions.checkNotNull(databaseComponent, "Firebase Database component is not present.");
             firebaseDatabase = databaseComponent.a(parsedUrl.a);
         }
         // The repo is created lazily, once per database instance; the lock keeps two callers from
@@ -140,11 +143,11 @@ public class QuoteNameActivity extends AppCompatActivity implements RecyclerView
         layoutManager = new LinearLayoutManager(this, 1, false);
         rv_list.setLayoutManager(layoutManager);
         rv_list.setItemAnimator(new DefaultItemAnimator());
-        r.b(this, getResources().getString(R.string.app_id));
+        MobileAds.initialize(this, getResources().getString(R.string.app_id));
         // build the native ad loader and request an ad
         Context applicationContext = getApplicationContext();
         String nativeAdId = getString(R.string.Native_ID);
-        r.b((Object) applicationContext, (Object) "context cannot be null");
+        Preconditions.checkNotNull((Object) applicationContext, (Object) "context cannot be null");
         ni2 adClientFactory = wi2.j.b_4;
         ta adapterCreator = new ta();
         hj2 adLoaderBuilder = (hj2) new qi2(adClientFactory, applicationContext, nativeAdId, adapterCreator).a(applicationContext, false);
@@ -154,12 +157,12 @@ public class QuoteNameActivity extends AppCompatActivity implements RecyclerView
         } catch (RemoteException e) {
             b.d.b.b.c.r.d_2.d("Failed to add google native ad listener", e);
         }
-        q.a_2 videoOptionsBuilder = new q.a_2();
-        videoOptionsBuilder.a = false;
-        q videoOptions = videoOptionsBuilder.a();
-        b.d.b.b.a.s.c_2.a_2 adOptionsBuilder = new b.d.b.b.a.s.c_2.a_2();
-        adOptionsBuilder.e = videoOptions;
-        b.d.b.b.a.s.c_2 adOptions = adOptionsBuilder.a();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.startMuted = false;
+        VideoOptions videoOptions = videoOptionsBuilder.build();
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        adOptionsBuilder.videoOptions = videoOptions;
+        NativeAdOptions adOptions = adOptionsBuilder.build();
         try {
             adLoaderBuilder.a(new c2(adOptions));
         } catch (RemoteException e) {
@@ -171,18 +174,18 @@ public class QuoteNameActivity extends AppCompatActivity implements RecyclerView
         } catch (RemoteException e) {
             b.d.b.b.c.r.d_2.d("Failed to set AdListener.", e);
         }
-        b.d.b.b.a.d_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new b.d.b.b.a.d_2(applicationContext, adLoaderBuilder.C0());
+            adLoader = new AdLoader(applicationContext, adLoaderBuilder.C0());
         } catch (RemoteException e) {
             b.d.b.b.c.r.d_2.c("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        if (adLoader != null) adLoader.a(new b.d.b.b.a.e_2.a_2().a());
-        interstitialAd = new j(this);
-        interstitialAd.a(getString(R.string.Intrestial));
-        interstitialAd.a(new QuoteNameCallback(this));
-        interstitialAd.a(new b.d.b.b.a.e_2.a_2().a());
+        if (adLoader != null) adLoader.loadAd(new AdRequest.Builder().build());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Intrestial));
+        interstitialAd.setAdListener(new QuoteNameCallback(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // Without a connection nothing is loaded, not even a cached database; only the alert is
         // shown.
         if (Utils.checkConnection(context)){
@@ -324,8 +327,8 @@ public class QuoteNameActivity extends AppCompatActivity implements RecyclerView
         intent.putExtra(Constants.Quotes_Category,item.get(position).title);
         startActivity(intent);
         if (position%2 == 0){
-            if (interstitialAd.a()){
-                interstitialAd.b();
+            if (interstitialAd.isLoaded()){
+                interstitialAd.show();
             }
         }
 

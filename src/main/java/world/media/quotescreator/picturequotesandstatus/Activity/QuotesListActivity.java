@@ -9,8 +9,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import app.database.DatabaseHelper;
 import app.factory.c2;
@@ -24,8 +27,6 @@ import app.listeners.QuotesListAdListener;
 import app.listeners.QuotesListCallback;
 import app.listeners.QuotesListNativeAdListener;
 import app.slider.QuotesAdapter;
-import b.d.b.b.a.q;
-import b.d.b.b.a.s.c_2;
 import world.media.quotescreator.picturequotesandstatus.Constants.Constants;
 import world.media.quotescreator.picturequotesandstatus.R;
 
@@ -50,20 +51,20 @@ public class QuotesListActivity extends AppCompatActivity {
         hj2 loaderBuilder = (hj2) new qi2(wi2.j.b_4, appContext, getString(R.string.Native_ID), new ta()).a(appContext, false);
         try {
             loaderBuilder.a(new x4(new QuotesListNativeAdListener(this)));
-            q.a_2 videoOptionsBuilder = new q.a_2();
-            videoOptionsBuilder.a = false;
-            c_2.a_2 adOptionsBuilder = new c_2.a_2();
-            adOptionsBuilder.e = videoOptionsBuilder.a();
-            loaderBuilder.a(new c2(adOptionsBuilder.a()));
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+            videoOptionsBuilder.startMuted = false;
+            NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+            adOptionsBuilder.videoOptions = videoOptionsBuilder.build();
+            loaderBuilder.a(new c2(adOptionsBuilder.build()));
             loaderBuilder.b(new vh2(new QuotesListAdListener(this)));
-            new b.d.b.b.a.d_2(appContext, loaderBuilder.C0()).a(new b.d.b.b.a.e_2.a_2().a());
+            new AdLoader(appContext, loaderBuilder.C0()).loadAd(new AdRequest.Builder().build());
         } catch (RemoteException e) {
             b.d.b.b.c.r.d_2.c("Failed to build AdLoader.", e);
         }
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.Intrestial));
-        interstitialAd.a(new QuotesListCallback(this));
+        interstitialAd.setAdListener(new QuotesListCallback(this));
         interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
+import com.google.android.gms.ads.MobileAds;
+
 import java.io.File;
 
 import app.listeners.ShareListener;
@@ -23,7 +25,7 @@ public class ShareActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_share);
-        a.b.k.r.a(this, new ShareListener(this));
+        MobileAds.initialize(this, new ShareListener(this));
         imagePath = getIntent().getStringExtra(Constants.IMAGE_PATH);
         ((TextView) findViewById(R.id.tv_header)).setText("Share");
         findViewById(R.id.img_back).setOnClickListener(v -> finish());

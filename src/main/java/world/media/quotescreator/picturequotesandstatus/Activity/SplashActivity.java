@@ -7,13 +7,15 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.SplashCallback;
 import app.listeners.SplashRunnable;
-import b.d.b.b.a.j;
 import world.media.quotescreator.picturequotesandstatus.R;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /** Launcher: shows the splash, then hands over to HomeActivity after the interstitial or the time-out. */
 public class SplashActivity extends AppCompatActivity {
     public boolean interstitialShown;
-    public j interstitialAd;
+    public InterstitialAd interstitialAd;
 
     static {
         System.loadLibrary("native-lib");
@@ -27,10 +29,10 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         interstitialShown = true;
-        interstitialAd = new j(this);
-        interstitialAd.a(getString(R.string.Intrestial));
-        interstitialAd.a(new SplashCallback(this));
-        interstitialAd.a(new b.d.b.b.a.e_2.a_2().a());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Intrestial));
+        interstitialAd.setAdListener(new SplashCallback(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         new Handler().postDelayed(new SplashRunnable(this), 5000);
     }
 }

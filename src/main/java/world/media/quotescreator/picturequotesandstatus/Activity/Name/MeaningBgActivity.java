@@ -1,8 +1,5 @@
 package world.media.quotescreator.picturequotesandstatus.Activity.Name;
 
-import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.r;
-
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -19,17 +16,20 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.d.b.b.a.e_2;
-import b.d.b.b.a.j;
 import b.i.a.a.d_2;
 import b.i.a.a.f;
 
 import app.slider.BgAdapter;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.impulsive.zoomimageview.ZoomImageView;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -66,7 +66,7 @@ public class MeaningBgActivity extends AppCompatActivity
     public RelativeLayout mainLayout;
     public AnimatedRecyclerView bgList;
     public MediaScannerConnection mediaScanner;
-    public j interstitialAd;
+    public InterstitialAd interstitialAd;
     public static String savedImagePath;
     public static Bitmap capturedBitmap;
 
@@ -201,7 +201,7 @@ public class MeaningBgActivity extends AppCompatActivity
                 Intent intent = new Intent(context, ShareActivity.class);
                 intent.putExtra(Constants.IMAGE_PATH, savedImagePath);
                 startActivity(intent);
-                if (interstitialAd.a()) interstitialAd.b();
+                if (interstitialAd.isLoaded()) interstitialAd.show();
                 finish();
                 break;
 
@@ -233,13 +233,13 @@ public class MeaningBgActivity extends AppCompatActivity
         StartAppSDK.init(MeaningBgActivity.this, getResources().getString(R.string.ApplicationID), false);
         StartAppAd.disableSplash();
 
-        r.b(this, getResources().getString(R.string.app_id));
+        MobileAds.initialize(this, getResources().getString(R.string.app_id));
 
-        interstitialAd = new j(this);
-        interstitialAd.a(getString(R.string.Intrestial));
-        interstitialAd.a(new MeaningBgCallback(MeaningBgActivity.this));
-        e_2 adRequest = new e_2.a_2().a();
-        interstitialAd.a(adRequest);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Intrestial));
+        interstitialAd.setAdListener(new MeaningBgCallback(MeaningBgActivity.this));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
 
         header = (TextView) findViewById(R.id.tv_header);
         header.setVisibility(View.VISIBLE);

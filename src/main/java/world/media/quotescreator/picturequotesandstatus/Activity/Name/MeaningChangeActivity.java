@@ -1,9 +1,5 @@
 package world.media.quotescreator.picturequotesandstatus.Activity.Name;
 
-import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.r;
-import androidx.recyclerview.widget.DefaultItemAnimator;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -14,15 +10,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.d.b.b.a.d_2;
-import b.d.b.b.a.e_2;
-import b.d.b.b.a.j;
-import b.d.b.b.a.q;
-import b.d.b.b.a.s.c_2;
 import app.factory.c2;
 import app.factory.hj2;
 import app.factory.ni2;
@@ -37,6 +30,14 @@ import app.slider.MeaningAdapter;
 import quotes.listeners.MeaningChangeCallback;
 import quotes.listeners.MeaningChangeListener;
 import quotes.listeners.NativeAdListener;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,7 +59,7 @@ public class MeaningChangeActivity extends AppCompatActivity
 	public ImageView backButton, doneButton;
 	public TextView header;
 	public String meaningText = "";
-	public j interstitialAd;
+	public InterstitialAd interstitialAd;
 	public SharedPreferences prefs;
 	public String gender = "";
 	public ArrayList<String> wordItems = new ArrayList<>();
@@ -67,7 +68,7 @@ public class MeaningChangeActivity extends AppCompatActivity
 	@Override
 	public void onBackPressed() {
 		AdHelper.onBack();
-		if (interstitialAd.a()) interstitialAd.b();
+		if (interstitialAd.isLoaded()) interstitialAd.show();
 		finish();
 
 	}
@@ -89,7 +90,7 @@ public class MeaningChangeActivity extends AppCompatActivity
 				// task instead of stacking another one on top.
 				intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(intent1);
-				if (interstitialAd.a()) interstitialAd.b();
+				if (interstitialAd.isLoaded()) interstitialAd.show();
 				finish();
 
 				break;
@@ -104,15 +105,15 @@ public class MeaningChangeActivity extends AppCompatActivity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_meaning_edit);
 
-		r.b(this, getResources().getString(R.string.app_id));
+		MobileAds.initialize(this, getResources().getString(R.string.app_id));
 
 		// Build and load the native ad.
 		Context appContext = getApplicationContext();
 		String nativeId = getString(R.string.Native_ID);
-		r.b((Object) appContext, (Object) "context cannot be null");
+		Preconditions.checkNotNull((Object) appContext, (Object) "context cannot be null");
 		ni2 adClient = wi2.j.b_4;
 		ta adapterCreator = new ta();
-		d_2 adLoader = null;
+		AdLoader adLoader = null;
 		hj2 loaderBuilder = (hj2) new qi2(adClient, appContext, nativeId, adapterCreator).a(appContext, false);
 		NativeAdListener nativeAdListener = new NativeAdListener(MeaningChangeActivity.this);
 		// Each builder step logs a RemoteException and carries on, so loading continues with only
@@ -122,12 +123,12 @@ public class MeaningChangeActivity extends AppCompatActivity
 		} catch (RemoteException e) {
 			b.d.b.b.c.r.d_2.d("Failed to add google native ad listener", e);
 		}
-		q.a_2 innerOptionsBuilder = new q.a_2();
-		innerOptionsBuilder.a = false;
-		q innerOptions = innerOptionsBuilder.a();
-		c_2.a_2 adOptionsBuilder = new c_2.a_2();
-		adOptionsBuilder.e = innerOptions;
-		c_2 adOptions = adOptionsBuilder.a();
+		VideoOptions.Builder innerOptionsBuilder = new VideoOptions.Builder();
+		innerOptionsBuilder.startMuted = false;
+		VideoOptions innerOptions = innerOptionsBuilder.build();
+		NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+		adOptionsBuilder.videoOptions = innerOptions;
+		NativeAdOptions adOptions = adOptionsBuilder.build();
 		try {
 			loaderBuilder.a(new c2(adOptions));
 		} catch (RemoteException e) {
@@ -140,17 +141,17 @@ public class MeaningChangeActivity extends AppCompatActivity
 			b.d.b.b.c.r.d_2.d("Failed to set AdListener.", e);
 		}
 		try {
-			adLoader = new d_2(appContext, loaderBuilder.C0());
+			adLoader = new AdLoader(appContext, loaderBuilder.C0());
 		} catch (RemoteException e) {
 			b.d.b.b.c.r.d_2.c("Failed to build AdLoader.", e);
 		}
-		if (adLoader != null) adLoader.a(new e_2.a_2().a());
+		if (adLoader != null) adLoader.loadAd(new AdRequest.Builder().build());
 
-		interstitialAd = new j(this);
-		interstitialAd.a(getString(R.string.Intrestial));
-		interstitialAd.a(new MeaningChangeCallback(MeaningChangeActivity.this));
-		e_2 adRequest = new e_2.a_2().a();
-		interstitialAd.a(adRequest);
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.Intrestial));
+		interstitialAd.setAdListener(new MeaningChangeCallback(MeaningChangeActivity.this));
+		AdRequest adRequest = new AdRequest.Builder().build();
+		interstitialAd.loadAd(adRequest);
 
 		prefs = getSharedPreferences(
 				"Quotes", Context.MODE_PRIVATE);

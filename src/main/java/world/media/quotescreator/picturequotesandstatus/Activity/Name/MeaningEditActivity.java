@@ -1,7 +1,5 @@
 package world.media.quotescreator.picturequotesandstatus.Activity.Name;
 
-import a.b.k.r;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
@@ -34,6 +32,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import quotes.listeners.ColorMeaningPickListener;
 import quotes.listeners.ColorNamePickListener;
@@ -94,7 +93,7 @@ public class MeaningEditActivity extends AppCompatActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_meaning_list);
 
-        r.a(this, new MeaningEditSelectListener(this));
+        MobileAds.initialize(this, new MeaningEditSelectListener(this));
 
         adContainer = findViewById(R.id.ad_view_container);
         bannerAd = new AdView(this);
@@ -102,7 +101,7 @@ public class MeaningEditActivity extends AppCompatActivity implements View.OnCli
         adContainer.addView(bannerAd);
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
         // register the test device
-        requestBuilder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        requestBuilder.params.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = requestBuilder.build();
 
         Display display = getWindowManager().getDefaultDisplay();
@@ -114,13 +113,13 @@ public class MeaningEditActivity extends AppCompatActivity implements View.OnCli
         // AdSize.a.
         float widthDp = widthPixels / density;
 
-        AdSize adSize = AdSize.a(this, (int) widthDp);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) widthDp);
         bannerAd.setAdSize(adSize);
         bannerAd.loadAd(adRequest);
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.Intrestial));
-        interstitialAd.a(new MeaningEditCallback(this));
+        interstitialAd.setAdListener(new MeaningEditCallback(this));
         interstitialAd.loadAd(new AdRequest.Builder().build());
         // The Constants.Name extra must be present: name is split below with no null check.
         name = getIntent().getStringExtra(Constants.Name);

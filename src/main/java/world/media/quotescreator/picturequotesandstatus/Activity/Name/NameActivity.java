@@ -1,7 +1,5 @@
 package world.media.quotescreator.picturequotesandstatus.Activity.Name;
 
-import a.b.k.r;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -35,12 +33,14 @@ import app.factory.x4;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.common.internal.Preconditions;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
@@ -78,9 +78,9 @@ public class NameActivity extends AppCompatActivity implements View.OnClickListe
         StartAppSDK.init(this, getResources().getString(R.string.ApplicationID), false);
         StartAppAd.disableSplash();
 
-        r.b(this, getResources().getString(R.string.app_id));
+        MobileAds.initialize(this, getResources().getString(R.string.app_id));
         String nativeAdUnitId = getString(R.string.Native_ID);
-        r.b((Object) this, (Object) "context cannot be null");
+        Preconditions.checkNotNull((Object) this, (Object) "context cannot be null");
         ni2 adClientFactory = wi2.j.b_4;
         ta adapterCreator = new ta();
         AdLoader adLoader = null;
@@ -100,10 +100,10 @@ public class NameActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-        videoOptionsBuilder.a = false;
+        videoOptionsBuilder.startMuted = false;
         VideoOptions videoOptions = videoOptionsBuilder.build();
         NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
-        adOptionsBuilder.e = videoOptions;
+        adOptionsBuilder.videoOptions = videoOptions;
         NativeAdOptions adOptions = adOptionsBuilder.build();
         try {
             adLoaderBuilder.a(new c2(adOptions));
@@ -126,7 +126,7 @@ public class NameActivity extends AppCompatActivity implements View.OnClickListe
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.Intrestial));
-        interstitialAd.a(new NameActivityCallback(this));
+        interstitialAd.setAdListener(new NameActivityCallback(this));
         interstitialAd.loadAd(new AdRequest.Builder().build());
         shakeAnimation = AnimationUtils.loadAnimation(this, R.anim.shake);
 
@@ -177,23 +177,23 @@ public class NameActivity extends AppCompatActivity implements View.OnClickListe
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Assets that are missing are hidden.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             // INVISIBLE keeps the slot's space so the layout does not shift; only the icon uses
             // GONE and collapses.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((AppCompatTextView) adView.getCallToActionView()).setText(nativeAd.c());
+            ((AppCompatTextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // The icon is read through the m4 cast, so nativeAd must be an m4 instance or a
@@ -207,42 +207,42 @@ public class NameActivity extends AppCompatActivity implements View.OnClickListe
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.e());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.g());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.f().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         adView.setNativeAd(nativeAd);
 
-        VideoController vc = nativeAd.h();
+        VideoController vc = nativeAd.getVideoController();
 
-        // NameAdListener is attached only when vc.a() returns true.
-        if (vc.a()) {
-            vc.a(new NameAdListener(nameActivity));
+        // NameAdListener is attached only when the ad has video content.
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new NameAdListener(nameActivity));
         }
     }
 
@@ -276,10 +276,10 @@ public class NameActivity extends AppCompatActivity implements View.OnClickListe
                     // other whitespace remain.
                     intent.putExtra(Constants.Name, nameInput.getText().toString().replace(" ", ""));
                     startActivity(intent);
-                    // The interstitial is shown only when interstitialAd.a() is true, after the
+                    // The interstitial is shown only when it is loaded, after the
                     // next screen has already been started.
-                    if (interstitialAd.a()) {
-                        interstitialAd.b();
+                    if (interstitialAd.isLoaded()) {
+                        interstitialAd.show();
                     }
                 }
                 break;
