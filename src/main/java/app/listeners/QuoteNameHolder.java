@@ -5,10 +5,14 @@ import world.media.quotescreator.picturequotesandstatus.Constants.Constants;
 import world.media.quotescreator.picturequotesandstatus.Constants.Utils;
 import world.media.quotescreator.picturequotesandstatus.R;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 /**
  * Firebase value listener: the QuotesDbLink value becomes Constants.QUOTESLINK and starts the download.
  */
-public class QuoteNameHolder implements b.d.c.h.j
+public class QuoteNameHolder implements ValueEventListener
 {
     public final QuoteNameActivity activity;
 
@@ -18,14 +22,14 @@ public class QuoteNameHolder implements b.d.c.h.j
     }
 
     @Override
-    public void onDataChange(b.d.c.h.DataSnapshot snapshot)
+    public void onDataChange(DataSnapshot snapshot)
     {
         Constants.QUOTESLINK = String.valueOf(snapshot.getValue());
         QuoteNameActivity.reloadQuotes(activity, Constants.QUOTESLINK);
     }
 
     @Override
-    public void onCancelled(b.d.c.h.DatabaseError error)
+    public void onCancelled(DatabaseError error)
     {
         Utils.AlertDialog(activity.context, activity.getString(R.string.text_something_went));
     }

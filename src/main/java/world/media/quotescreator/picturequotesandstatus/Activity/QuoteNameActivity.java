@@ -27,16 +27,6 @@ import app.factory.ta;
 import app.factory.vh2;
 import app.factory.wi2;
 import app.factory.x4;
-import b.d.c.c_2;
-import b.d.c.h.d_2;
-import b.d.c.h.f;
-import b.d.c.h.i;
-import b.d.c.h.n.r0;
-import b.d.c.h.n.u0;
-import b.d.c.h.n.x0.g;
-import b.d.c.h.n.x0.l;
-import b.d.c.h.n.x0.m;
-import b.d.c.h.n.y;
 import b.g.a.e_2;
 
 import okhttp3.ResponseBody;
@@ -48,6 +38,22 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.AddEventCallbackTask;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.FirebaseDatabaseComponent;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.core.EventRegistration;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.RepoManager;
+import com.google.firebase.database.core.ValueEventRegistration;
+import com.google.firebase.database.core.ZombieEventManager;
+import com.google.firebase.database.core.utilities.ParsedUrl;
+import com.google.firebase.database.core.utilities.Utilities;
+import com.google.firebase.database.core.utilities.Validation;
+import com.google.firebase.database.core.view.QuerySpec;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
@@ -89,7 +95,7 @@ public class QuoteNameActivity extends AppCompatActivity implements RecyclerView
     public LinearLayoutManager layoutManager;
     public Context context = this;
     public DatabaseHelper databaseHelper;
-    public d_2 quotesReference;
+    public DatabaseReference quotesReference;
     public InterstitialAd interstitialAd;
     public e_2 progressDialog;
     public DownloadTask downloadTask;
@@ -106,37 +112,37 @@ public class QuoteNameActivity extends AppCompatActivity implements RecyclerView
         StartAppSDK.init(context, getResources().getString(R.string.ApplicationID), false);
         StartAppAd.disableSplash();
         // resolve the default Firebase database and its root reference
-        c_2 firebaseApp = c_2.e();
-        firebaseApp.a();
-        String databaseUrl = firebaseApp.c.c;
-        f firebaseDatabase;
-        synchronized (f.class) {
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        firebaseApp.checkNotDeleted();
+        String databaseUrl = firebaseApp.options.databaseUrl;
+        FirebaseDatabase firebaseDatabase;
+        synchronized (FirebaseDatabase.class) {
             // An empty database URL in the Firebase options fails here instead of on the first
             // read.
             if (TextUtils.isEmpty(databaseUrl)) {
-                throw new b.d.c.h.c_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
+                throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             }
-            g parsedUrl = l.a(databaseUrl);
+            ParsedUrl parsedUrl = Utilities.parseUrl(databaseUrl);
             // Only a root URL is accepted; one that includes a path throws.
-            if (!parsedUrl.b.isEmpty()) {
-                throw new b.d.c.h.c_2("Specified Database URL '" + databaseUrl
+            if (!parsedUrl.path.isEmpty()) {
+                throw new DatabaseException("Specified Database URL '" + databaseUrl
                         + "' is invalid. It should point to the root of a Firebase Database but it includes a path: "
-                        + parsedUrl.b.toString());
+                        + parsedUrl.path.toString());
             }
             Preconditions.checkNotNull(firebaseApp, "Provided FirebaseApp must not be null.");
-            firebaseApp.a();
-            b.d.c.h.g databaseComponent = firebaseApp.d.a(b.d.c.h.g.class);
+            firebaseApp.checkNotDeleted();
+            FirebaseDatabaseComponent databaseComponent = firebaseApp.componentRuntime.get(FirebaseDatabaseComponent.class);
             Preconditions.checkNotNull(databaseComponent, "Firebase Database component is not present.");
-            firebaseDatabase = databaseComponent.a(parsedUrl.a);
+            firebaseDatabase = databaseComponent.get(parsedUrl.repoInfo);
         }
         // The repo is created lazily, once per database instance; the lock keeps two callers from
         // both creating it.
         synchronized (firebaseDatabase) {
-            if (firebaseDatabase.c == null) {
-                firebaseDatabase.c = y.a(firebaseDatabase.b, firebaseDatabase.a, firebaseDatabase);
+            if (firebaseDatabase.repo == null) {
+                firebaseDatabase.repo = RepoManager.createRepo(firebaseDatabase.app, firebaseDatabase.repoInfo, firebaseDatabase);
             }
         }
-        quotesReference = new d_2(firebaseDatabase.c, b.d.c.h.n.l.d);
+        quotesReference = new DatabaseReference(firebaseDatabase.repo, Path.EMPTY_PATH);
         rv_list = findViewById(R.id.rv_list);
         // 1 is RecyclerView's vertical orientation; false keeps items in normal, non-reversed
         // order.
@@ -193,38 +199,38 @@ public class QuoteNameActivity extends AppCompatActivity implements RecyclerView
             // otherwise the cached database is read directly.
             if (getCachedQuotesPath().equals("") || getCachedQuotesPath()==null){
                 // register the value listener on the QuotesDbLink child
-                i query = quotesReference;
-                if (query.b_4.isEmpty()) {
-                    m.b("QuotesDbLink");
+                Query query = quotesReference;
+                if (query.path.isEmpty()) {
+                    Validation.validateRootPathString("QuotesDbLink");
                 } else {
-                    m.a("QuotesDbLink");
+                    Validation.validatePathString("QuotesDbLink");
                 }
-                b.d.c.h.n.l childPath = query.b_4.b(new b.d.c.h.n.l("QuotesDbLink"));
-                i childReference = new d_2(query.a, childPath);
+                Path childPath = query.path.child(new Path("QuotesDbLink"));
+                Query childReference = new DatabaseReference(query.repo, childPath);
                 QuoteNameHolder valueListener = new QuoteNameHolder(this);
-                r0 registration = new r0(childReference.a, valueListener, new b.d.c.h.n.y0.k(childReference.b_4, childReference.c));
-                u0 registrationManager = u0.b;
-                synchronized (registrationManager.a) {
-                    List<b.d.c.h.n.j> registrations = registrationManager.a.get(registration);
+                ValueEventRegistration registration = new ValueEventRegistration(childReference.repo, valueListener, new QuerySpec(childReference.path, childReference.params));
+                ZombieEventManager registrationManager = ZombieEventManager.defaultInstance;
+                synchronized (registrationManager.globalEventRegistrations) {
+                    List<EventRegistration> registrations = registrationManager.globalEventRegistrations.get(registration);
                     if (registrations == null) {
                         registrations = new ArrayList<>();
-                        registrationManager.a.put(registration, registrations);
+                        registrationManager.globalEventRegistrations.put(registration, registrations);
                     }
                     registrations.add(registration);
-                    if (!registration.f.a()) {
-                        b.d.c.h.n.y0.k defaultSpec = b.d.c.h.n.y0.k.a(registration.f.a);
-                        r0 defaultRegistration = new r0(registration.d, registration.e, defaultSpec);
-                        List<b.d.c.h.n.j> defaultRegistrations = registrationManager.a.get(defaultRegistration);
+                    if (!registration.spec.isDefault()) {
+                        QuerySpec defaultSpec = QuerySpec.defaultQueryAtPath(registration.spec.path);
+                        ValueEventRegistration defaultRegistration = new ValueEventRegistration(registration.repo, registration.eventListener, defaultSpec);
+                        List<EventRegistration> defaultRegistrations = registrationManager.globalEventRegistrations.get(defaultRegistration);
                         if (defaultRegistrations == null) {
                             defaultRegistrations = new ArrayList<>();
-                            registrationManager.a.put(defaultRegistration, defaultRegistrations);
+                            registrationManager.globalEventRegistrations.put(defaultRegistration, defaultRegistrations);
                         }
                         defaultRegistrations.add(registration);
                     }
-                    registration.c = true;
-                    registration.b_4 = registrationManager;
+                    registration.isUserInitiated = true;
+                    registration.listener = registrationManager;
                 }
-                childReference.a.b(new b.d.c.h.h(childReference, registration));
+                childReference.repo.scheduleNow(new AddEventCallbackTask(childReference, registration));
             }else {
                 loadQuoteNames();
             }

@@ -1,11 +1,11 @@
-// Stand-in for the Firebase Realtime Database client (obfuscated names): Path, a list of keys.
-package b.d.c.h.n;
+// Stand-in for the Firebase Realtime Database client (com.google.firebase:firebase-database): Path, a list of keys.
+package com.google.firebase.database.core;
 
-public class l {
-    public static final l d = new l("");
+public class Path {
+    public static final Path EMPTY_PATH = new Path("");
     private final String keys;
 
-    public l(String path) {
+    public Path(String path) {
         StringBuilder joined = new StringBuilder();
         for (String key : path.split("/")) {
             if (!key.isEmpty()) {
@@ -15,8 +15,8 @@ public class l {
         keys = joined.toString();
     }
 
-    public l b(l child) {
-        return new l(keys + "/" + child.keys);
+    public Path child(Path child) {
+        return new Path(keys + "/" + child.keys);
     }
 
     public boolean isEmpty() {
@@ -30,7 +30,7 @@ public class l {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof l && ((l) o).keys.equals(keys);
+        return o instanceof Path && ((Path) o).keys.equals(keys);
     }
 
     @Override

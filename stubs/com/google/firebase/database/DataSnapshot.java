@@ -1,5 +1,5 @@
-// Stand-in for the Firebase Realtime Database client (obfuscated names): DataSnapshot, the value read at a path.
-package b.d.c.h;
+// Stand-in for the Firebase Realtime Database client (com.google.firebase:firebase-database): DataSnapshot, the value read at a path.
+package com.google.firebase.database;
 
 public class DataSnapshot {
     private final String key;

@@ -1,11 +1,11 @@
-// Stand-in for the Firebase Realtime Database client (obfuscated names): Repo, which reads values through the database's REST form (GET <url>/<path>.json).
-package b.d.c.h.n;
+// Stand-in for the Firebase Realtime Database client (com.google.firebase:firebase-database): Repo, which reads values through the database's REST form (GET <url>/<path>.json).
+package com.google.firebase.database.core;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import b.d.c.h.DataSnapshot;
-import b.d.c.h.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -37,13 +37,13 @@ public class Repo {
     }
 
     // Runs the task on the repo's own thread.
-    public void b(Runnable task) {
+    public void scheduleNow(Runnable task) {
         worker.execute(task);
     }
 
     // On the repo's thread: reads the value at the registration's path; the value or the failure reaches it on the main thread.
-    public void addEventCallback(j registration) {
-        l path = registration.getQuerySpec().a;
+    public void addEventCallback(EventRegistration registration) {
+        Path path = registration.getQuerySpec().path;
         Handler main = new Handler(Looper.getMainLooper());
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(info.url + path + ".json").openConnection();

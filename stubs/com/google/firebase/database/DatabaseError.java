@@ -1,5 +1,5 @@
-// Stand-in for the Firebase Realtime Database client (obfuscated names): DatabaseError, why a read failed.
-package b.d.c.h;
+// Stand-in for the Firebase Realtime Database client (com.google.firebase:firebase-database): DatabaseError, why a read failed.
+package com.google.firebase.database;
 
 public class DatabaseError {
     private final String message;

@@ -1,5 +1,5 @@
-// Stand-in for the Firebase Realtime Database client (obfuscated names): RepoInfo, the database root (scheme://host[:port]).
-package b.d.c.h.n;
+// Stand-in for the Firebase Realtime Database client (com.google.firebase:firebase-database): RepoInfo, the database root (scheme://host[:port]).
+package com.google.firebase.database.core;
 
 public class RepoInfo {
     public final String url;
