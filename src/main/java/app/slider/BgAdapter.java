@@ -9,6 +9,16 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ApplicationVersionSignature;
+
 import world.media.quotescreator.picturequotesandstatus.R;
 
 public class BgAdapter extends RecyclerView.Adapter {
@@ -43,20 +53,20 @@ public class BgAdapter extends RecyclerView.Adapter {
         // IDs.
         if (bgIds.length > 0) {
             // Load the drawable resource, keyed by the app version signature
-            b.b.a.j requestManager = b.b.a.c_2.c(context);
+            RequestManager requestManager = Glide.with(context);
             // position indexes the static array; it must be below bgIds.length for the current
             // array.
             Integer bgId = bgIds[position];
-            b.b.a.i requestBuilder = new b.b.a.i(requestManager.a_5, requestManager, Drawable.class, requestManager.b_4);
-            requestBuilder.F = bgId;
-            requestBuilder.I = true;
-            b.b.a.n.f versionKey = b.b.a.s.a_2.a(requestBuilder.A);
-            b.b.a.r.a_2 options = requestBuilder.a((b.b.a.r.e_2) new b.b.a.r.e_2().a(versionKey));
-            b.b.a.r.a_2 transformed = options.b(b.b.a.n.o.b.j.c, new b.b.a.n.o.b.h());
+            RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+            requestBuilder.model = bgId;
+            requestBuilder.isModelSet = true;
+            Key versionKey = ApplicationVersionSignature.obtain(requestBuilder.context);
+            BaseRequestOptions options = requestBuilder.apply((RequestOptions) new RequestOptions().signature(versionKey));
+            BaseRequestOptions transformed = options.optionalTransform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
             // Terminal load into the row's image; recycled rows get their request replaced by the
             // new bind.
-            transformed.y = true;
-            ((b.b.a.i) transformed).a(bgViewHolder.bgImage);
+            transformed.isScaleOnlyOrNoTransform = true;
+            ((RequestBuilder) transformed).into(bgViewHolder.bgImage);
         }
 
         // Each bind creates a new listener holding this position, so a moved item clicks the old

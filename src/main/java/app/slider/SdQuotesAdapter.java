@@ -8,6 +8,12 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.BaseRequestOptions;
+
 import java.util.ArrayList;
 
 import world.media.quotescreator.picturequotesandstatus.R;
@@ -44,11 +50,11 @@ public class SdQuotesAdapter extends RecyclerView.Adapter {
 
         // Each string is handed to the image loader as its source, one image per row.
         if (quotes.size() > 0) {
-            b.b.a.r.a_2 options = b.b.a.c_2.c(context)
-                    .a(quotes.get(position))
-                    .b(b.b.a.n.o.b.j.a, new b.b.a.n.o.b.o());
-            options.y = true;
-            ((b.b.a.i) options).a(quotesViewHolder.quoteImage);
+            BaseRequestOptions options = Glide.with(context)
+                    .load(quotes.get(position))
+                    .optionalTransform(DownsampleStrategy.FIT_CENTER, new FitCenter());
+            options.isScaleOnlyOrNoTransform = true;
+            ((RequestBuilder) options).into(quotesViewHolder.quoteImage);
         }
 
         // Each bind makes a listener holding this position; a moved row keeps the old index until

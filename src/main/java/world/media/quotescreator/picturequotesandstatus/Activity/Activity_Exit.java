@@ -27,11 +27,11 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.a.c_2;
-
 import app.listeners.DismissDialogListener;
 import app.listeners.StoreLinkClickListener;
 import app.misc.ConfigStrings;
+
+import com.bumptech.glide.Glide;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -341,8 +341,8 @@ public class Activity_Exit extends Activity {
 				anim.setRepeatMode(Animation.REVERSE);
 
 				ConfigStrings cs = links.get(position);
-				c_2.c(getApplicationContext())
-						.a(cs.tagValue).a(viewHolder.icon);
+				Glide.with(getApplicationContext())
+						.load(cs.tagValue).into(viewHolder.icon);
 				viewHolder.name.setText(cs.label);
 				viewHolder.name.setTextSize(18);
 				// Alternates colors: positions 0,2,4 use exit_yes_color with exit_no_color text and

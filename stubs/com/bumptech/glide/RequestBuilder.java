@@ -1,5 +1,5 @@
-// Stand-in for the Glide image loader (obfuscated names): RequestBuilder (model: drawable id, file path or http(s) URL).
-package b.b.a;
+// Stand-in for the Glide image loader (com.github.bumptech.glide:glide): RequestBuilder (model: drawable id, file path or http(s) URL).
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -7,20 +7,20 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import b.b.a.r.a_2;
+import com.bumptech.glide.request.BaseRequestOptions;
 
-public class i extends a_2 {
-    private final c_2 loader;
-    public final Context A;
-    public Object F;
-    public boolean I;
+public class RequestBuilder extends BaseRequestOptions {
+    private final Glide loader;
+    public final Context context;
+    public Object model;
+    public boolean isModelSet;
 
-    public i(c_2 loader, j requestManager, Class<?> resourceClass, Context context) {
+    public RequestBuilder(Glide loader, RequestManager requestManager, Class<?> resourceClass, Context context) {
         this.loader = loader;
-        this.A = context;
+        this.context = context;
     }
 
-    public i a(a_2 options) {
+    public RequestBuilder apply(BaseRequestOptions options) {
         if (options.downsample != null) {
             downsample = options.downsample;
         }
@@ -34,12 +34,12 @@ public class i extends a_2 {
     }
 
     // Drawable ids show at once; paths and URLs are read off the main thread and shown on it.
-    public void a(ImageView view) {
+    public void into(ImageView view) {
         if (transformation != null) {
             view.setScaleType(transformation.scaleType);
         }
         loader.latest.put(view, this);
-        Object model = I ? F : null;
+        Object model = isModelSet ? this.model : null;
         if (model instanceof Integer) {
             view.setImageResource((Integer) model);
             return;
@@ -51,7 +51,7 @@ public class i extends a_2 {
         String source = (String) model;
         int maxSide = view.getResources().getDisplayMetrics().widthPixels;
         loader.worker.execute(() -> {
-            Bitmap bitmap = c_2.decode(source, maxSide);
+            Bitmap bitmap = Glide.decode(source, maxSide);
             new Handler(Looper.getMainLooper()).post(() -> {
                 if (bitmap != null && loader.latest.get(view) == this) {
                     view.setImageBitmap(bitmap);

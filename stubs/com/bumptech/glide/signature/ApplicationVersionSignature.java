@@ -1,19 +1,19 @@
-// Stand-in for the Glide image loader (obfuscated names): ApplicationVersionSignature.
-package b.b.a.s;
+// Stand-in for the Glide image loader (com.github.bumptech.glide:glide): ApplicationVersionSignature.
+package com.bumptech.glide.signature;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import b.b.a.n.f;
+import com.bumptech.glide.load.Key;
 
-public class a_2 {
-    public static f a(Context context) {
+public class ApplicationVersionSignature {
+    public static Key obtain(Context context) {
         String version;
         try {
             version = String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
         } catch (PackageManager.NameNotFoundException e) {
             version = "unknown";
         }
-        return new f(context.getPackageName() + ":" + version);
+        return new Key(context.getPackageName() + ":" + version);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Glide image loader (obfuscated names): the loader, with its worker threads and the latest request of each view.
-package b.b.a;
+// Stand-in for the Glide image loader (com.github.bumptech.glide:glide): the loader, with its worker threads and the latest request of each view.
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -18,21 +18,21 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class c_2 {
-    private static c_2 loader;
+public class Glide {
+    private static Glide loader;
     final ExecutorService worker = Executors.newFixedThreadPool(3, task -> {
         Thread thread = new Thread(task, "image-loader");
         thread.setDaemon(true);
         return thread;
     });
     // Touched on the main thread only; a late result is dropped when its view has a newer request.
-    final Map<ImageView, i> latest = new WeakHashMap<>();
+    final Map<ImageView, RequestBuilder> latest = new WeakHashMap<>();
 
-    public static synchronized j c(Context context) {
+    public static synchronized RequestManager with(Context context) {
         if (loader == null) {
-            loader = new c_2();
+            loader = new Glide();
         }
-        return new j(loader, context);
+        return new RequestManager(loader, context);
     }
 
     // Reads a file path or an http(s) URL and decodes it, halving the size while it stays at least maxSide.

@@ -1,5 +1,5 @@
-// Stand-in for the Glide image loader (obfuscated names): BitmapTransformation, shown through the view's scale type.
-package b.b.a.n.o.b;
+// Stand-in for the Glide image loader (com.github.bumptech.glide:glide): BitmapTransformation, shown through the view's scale type.
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.widget.ImageView;
 
