@@ -11,14 +11,11 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import b.c.a.e_2;
-import b.c.a.f;
-
 public class ColorPickerView extends View {
     public enum WHEEL_TYPE { FLOWER, CIRCLE }
 
-    public final ArrayList<e_2> r_2 = new ArrayList<>();
-    public final ArrayList<f> s = new ArrayList<>();
+    public final ArrayList<OnColorChangedListener> colorChangedListeners = new ArrayList<>();
+    public final ArrayList<OnColorSelectedListener> listeners = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private WHEEL_TYPE wheelType = WHEEL_TYPE.FLOWER;
     private int density = 10, selRing, selIndex;
@@ -117,7 +114,7 @@ public class ColorPickerView extends View {
         int color = colorOf(ring, selIndex);
         if (color != selectedColor) {
             selectedColor = color;
-            for (e_2 listener : r_2) listener.a(color);
+            for (OnColorChangedListener listener : colorChangedListeners) listener.onColorChanged(color);
             updateColorEdit();
         }
         invalidate();
@@ -132,7 +129,7 @@ public class ColorPickerView extends View {
                 return true;
             case MotionEvent.ACTION_UP:
                 pick(event.getX(), event.getY());
-                for (f listener : s) listener.a(selectedColor);
+                for (OnColorSelectedListener listener : listeners) listener.onColorSelected(selectedColor);
                 return true;
         }
         return super.onTouchEvent(event);

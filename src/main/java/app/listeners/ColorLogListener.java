@@ -5,7 +5,9 @@ import android.util.Log;
 import app.util.ImageSaver;
 import world.media.quotescreator.picturequotesandstatus.Activity.EditActivity;
 
-public class ColorLogListener implements b.c.a.e_2
+import com.flask.colorpicker.OnColorChangedListener;
+
+public class ColorLogListener implements OnColorChangedListener
 {
     public final EditActivity activity;
 
@@ -15,7 +17,7 @@ public class ColorLogListener implements b.c.a.e_2
     }
 
     @Override
-    public void a(int color)
+    public void onColorChanged(int color)
     {
         // Only logs the color, so the screen never changes. For example, 0xff00ff00 logs
         // "onColorChanged: 0xff00ff00".

@@ -7,7 +7,9 @@ import android.view.View;
 import app.util.ImageSaver;
 import world.media.quotescreator.picturequotesandstatus.Activity.EditActivity;
 
-public class ColorSelectListener implements b.c.a.k.a_2
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+
+public class ColorSelectListener implements ColorPickerClickListener
 {
     public final EditActivity activity;
 
@@ -17,7 +19,7 @@ public class ColorSelectListener implements b.c.a.k.a_2
     }
 
     @Override
-    public void a(DialogInterface dialog, int selectedColor, Integer[] allColors)
+    public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors)
     {
 
         // The background changes only if allColors holds at least one non-null entry. A null or

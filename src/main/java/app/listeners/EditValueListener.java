@@ -1,8 +1,10 @@
 package app.listeners;
 
+import com.flask.colorpicker.OnColorSelectedListener;
+
 import world.media.quotescreator.picturequotesandstatus.Activity.EditActivity;
 
-public class EditValueListener implements b.c.a.f
+public class EditValueListener implements OnColorSelectedListener
 {
     public final EditActivity activity;
 
@@ -15,7 +17,7 @@ public class EditValueListener implements b.c.a.f
      * Empty hook; the value passed in is ignored.
      */
     @Override
-    public void a(int value)
+    public void onColorSelected(int value)
     {
 
     }

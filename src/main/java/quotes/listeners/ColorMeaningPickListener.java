@@ -5,13 +5,15 @@ import android.util.Log;
 
 import app.slider.LetterAdapter;
 
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+
 import world.media.quotescreator.picturequotesandstatus.Activity.Name.MeaningEditActivity;
 import world.media.quotescreator.picturequotesandstatus.Constants.Constants;
 
 /**
  * Applies a picked color to the meaning side of a MeaningEditActivity.
  */
-public class ColorMeaningPickListener implements b.c.a.k.a_2 {
+public class ColorMeaningPickListener implements ColorPickerClickListener {
 
     public final MeaningEditActivity activity;
 
@@ -20,7 +22,7 @@ public class ColorMeaningPickListener implements b.c.a.k.a_2 {
     }
 
     @Override
-    public void a(DialogInterface dialog,int clr_meaning, Integer[] allColors) {
+    public void onClick(DialogInterface dialog,int clr_meaning, Integer[] allColors) {
         Log.d("color_meaning",""+clr_meaning);
 
         // The color goes to three places: Constants.clr_meaning, the static itemHeight the adapter

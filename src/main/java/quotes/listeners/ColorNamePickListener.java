@@ -5,13 +5,15 @@ import android.util.Log;
 
 import app.slider.LetterAdapter;
 
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+
 import world.media.quotescreator.picturequotesandstatus.Activity.Name.MeaningEditActivity;
 import world.media.quotescreator.picturequotesandstatus.Constants.Constants;
 
 /**
  * Applies a picked color to the name side of a MeaningEditActivity.
  */
-public class ColorNamePickListener implements b.c.a.k.a_2 {
+public class ColorNamePickListener implements ColorPickerClickListener {
 
     public final MeaningEditActivity activity;
 
@@ -20,7 +22,7 @@ public class ColorNamePickListener implements b.c.a.k.a_2 {
     }
 
     @Override
-    public void a(DialogInterface dialog,int clr_name, Integer[] allColors) {
+    public void onClick(DialogInterface dialog,int clr_name, Integer[] allColors) {
         Log.d("color_name",""+clr_name);
 
         // The color goes to three places: Constants.clr_name, the static itemWidth the adapter

@@ -11,25 +11,25 @@ import androidx.appcompat.app.AlertDialog;
 import com.flask.colorpicker.ColorPickerView;
 
 public class ColorPickerDialogBuilder {
-    public final AlertDialog.Builder a_5;
-    public final b.c.a.c_2 c;
+    public final AlertDialog.Builder builder;
+    public final ColorPickerView colorPickerView;
     // shows the picked colour's hex code under the wheel
-    public boolean k;
+    public boolean isColorEditEnabled;
     private final Context context;
 
     public ColorPickerDialogBuilder(Context context) {
         this.context = context;
-        a_5 = new AlertDialog.Builder(context);
-        c = new b.c.a.c_2(context);
+        builder = new AlertDialog.Builder(context);
+        colorPickerView = new ColorPickerView(context);
     }
 
-    public ColorPickerDialogBuilder a(int title) {
-        a_5.setTitle(context.getString(title));
+    public ColorPickerDialogBuilder setTitle(int title) {
+        builder.setTitle(context.getString(title));
         return this;
     }
 
     public ColorPickerDialogBuilder wheelType(ColorPickerView.WHEEL_TYPE wheelType) {
-        c.setWheelType(wheelType);
+        colorPickerView.setWheelType(wheelType);
         return this;
     }
 
@@ -37,14 +37,14 @@ public class ColorPickerDialogBuilder {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setGravity(Gravity.CENTER_HORIZONTAL);
-        layout.addView(c);
-        if (k) {
+        layout.addView(colorPickerView);
+        if (isColorEditEnabled) {
             TextView colorEdit = new TextView(context);
             colorEdit.setGravity(Gravity.CENTER);
-            c.setColorEdit(colorEdit);
+            colorPickerView.setColorEdit(colorEdit);
             layout.addView(colorEdit);
         }
-        a_5.setView(layout);
-        return a_5.create();
+        builder.setView(layout);
+        return builder.create();
     }
 }

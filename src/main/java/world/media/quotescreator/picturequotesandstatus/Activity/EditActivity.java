@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.flask.colorpicker.ColorPickerView;
 import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.flask.colorpicker.builder.PositiveButtonListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
@@ -339,40 +340,40 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
 
             case R.id.img_choose_color:
                 ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(this.context);
-                builder.a(R.string.text_choose_colort);
-                builder.c.setColorEditTextColor(R.color.annivarsary);
+                builder.setTitle(R.string.text_choose_colort);
+                builder.colorPickerView.setColorEditTextColor(R.color.annivarsary);
                 ColorPickerView.WHEEL_TYPE colorShape = ColorPickerView.WHEEL_TYPE.FLOWER;
                 builder.wheelType(colorShape);
 
-                builder.c.setDensity(12);
+                builder.colorPickerView.setDensity(12);
 
                 ColorLogListener colorLogListener = new ColorLogListener(this);
-                builder.c.r_2.add(colorLogListener);
+                builder.colorPickerView.colorChangedListeners.add(colorLogListener);
 
                 EditValueListener editValueListener = new EditValueListener(this);
-                builder.c.s.add(editValueListener);
+                builder.colorPickerView.listeners.add(editValueListener);
 
                 ColorSelectListener colorSelectListener = new ColorSelectListener(this);
-                AlertDialog.Builder positiveBuilder = builder.a_5;
-                b.c.a.k.b_2 positiveListener = new b.c.a.k.b_2(builder, colorSelectListener);
+                AlertDialog.Builder positiveBuilder = builder.builder;
+                PositiveButtonListener positiveListener = new PositiveButtonListener(builder, colorSelectListener);
                 AlertController.AlertParams positiveParams = positiveBuilder.P;
                 positiveParams.mPositiveButtonText = "ok";
                 positiveParams.mPositiveButtonListener = positiveListener;
 
                 EditDialogListener editDialogListener = new EditDialogListener(this);
                 String str = "Cancel";
-                AlertDialog.Builder negativeBuilder = builder.a_5;
+                AlertDialog.Builder negativeBuilder = builder.builder;
                 AlertController.AlertParams negativeParams = negativeBuilder.P;
                 negativeParams.mNegativeButtonText = str;
                 negativeParams.mNegativeButtonListener = editDialogListener;
 
                 // Applied together with the listeners and button texts above when build() creates
                 // the dialog.
-                builder.k = true;
+                builder.isColorEditEnabled = true;
 
                 int colorPrimary = ContextCompat.getColor(this.context, R.color.color_app);
 
-                builder.c.setColorEditTextColor(colorPrimary);
+                builder.colorPickerView.setColorEditTextColor(colorPrimary);
                 AlertDialog dialog = builder.build();
                 dialog.show();
 

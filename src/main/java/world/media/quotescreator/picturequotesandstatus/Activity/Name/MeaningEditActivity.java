@@ -26,8 +26,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.a.k.c_2;
-
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.flask.colorpicker.builder.PositiveButtonListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -275,32 +276,32 @@ public class MeaningEditActivity extends AppCompatActivity implements View.OnCli
                 break;
 
             case R.id.tv_bg_name:
-                c_2 dialog = new c_2(context);
-                dialog.a(R.string.text_choose_colort);
-                dialog.a(b.c.a.c_2.b_2.FLOWER);
-                dialog.c.setDensity(12);
-                dialog.a_5.P.mPositiveButtonText = "ok";
-                dialog.a_5.P.mPositiveButtonListener = new b.c.a.k.b_2(dialog, new ColorNamePickListener(this));
-                dialog.a_5.P.mNegativeButtonText = "cancel";
-                dialog.a_5.P.mNegativeButtonListener = new MeaningEditCancelListener(this);
-                dialog.k = true;
-                dialog.c.setColorEditTextColor(ContextCompat.getColor(this.context, android.R.color.holo_blue_bright));
-                dialog.a().show();
+                ColorPickerDialogBuilder dialog = new ColorPickerDialogBuilder(context);
+                dialog.setTitle(R.string.text_choose_colort);
+                dialog.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
+                dialog.colorPickerView.setDensity(12);
+                dialog.builder.P.mPositiveButtonText = "ok";
+                dialog.builder.P.mPositiveButtonListener = new PositiveButtonListener(dialog, new ColorNamePickListener(this));
+                dialog.builder.P.mNegativeButtonText = "cancel";
+                dialog.builder.P.mNegativeButtonListener = new MeaningEditCancelListener(this);
+                dialog.isColorEditEnabled = true;
+                dialog.colorPickerView.setColorEditTextColor(ContextCompat.getColor(this.context, android.R.color.holo_blue_bright));
+                dialog.build().show();
                 break;
 
             // Same setup as the tv_bg_name dialog; only the two listeners differ.
             case R.id.tv_bg_text:
-                c_2 dialog1 = new c_2(context);
-                dialog1.a(R.string.text_choose_colort);
-                dialog1.a(b.c.a.c_2.b_2.FLOWER);
-                dialog1.c.setDensity(12);
-                dialog1.a_5.P.mPositiveButtonText = "ok";
-                dialog1.a_5.P.mPositiveButtonListener = new b.c.a.k.b_2(dialog1, new ColorMeaningPickListener(this));
-                dialog1.a_5.P.mNegativeButtonText = "cancel";
-                dialog1.a_5.P.mNegativeButtonListener = new MeaningEditConfirmListener(this);
-                dialog1.k = true;
-                dialog1.c.setColorEditTextColor(ContextCompat.getColor(this.context, android.R.color.holo_blue_bright));
-                dialog1.a().show();
+                ColorPickerDialogBuilder dialog1 = new ColorPickerDialogBuilder(context);
+                dialog1.setTitle(R.string.text_choose_colort);
+                dialog1.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
+                dialog1.colorPickerView.setDensity(12);
+                dialog1.builder.P.mPositiveButtonText = "ok";
+                dialog1.builder.P.mPositiveButtonListener = new PositiveButtonListener(dialog1, new ColorMeaningPickListener(this));
+                dialog1.builder.P.mNegativeButtonText = "cancel";
+                dialog1.builder.P.mNegativeButtonListener = new MeaningEditConfirmListener(this);
+                dialog1.isColorEditEnabled = true;
+                dialog1.colorPickerView.setColorEditTextColor(ContextCompat.getColor(this.context, android.R.color.holo_blue_bright));
+                dialog1.build().show();
                 break;
 
             case R.id.img_edit:

@@ -1,0 +1,20 @@
+// Stand-in for the colour picker dialog's OK-button listener (com.github.QuadFlask:colorpicker): hands the picked colour on.
+package com.flask.colorpicker.builder;
+
+import android.content.DialogInterface;
+
+public class PositiveButtonListener implements DialogInterface.OnClickListener {
+    public final ColorPickerDialogBuilder builder;
+    public final ColorPickerClickListener listener;
+
+    public PositiveButtonListener(ColorPickerDialogBuilder builder, ColorPickerClickListener listener) {
+        this.builder = builder;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        int color = builder.colorPickerView.getSelectedColor();
+        listener.onClick(dialog, color, new Integer[]{color});
+    }
+}
