@@ -25,7 +25,7 @@ public class QuoteNameFetchCallback implements Callback<okhttp3.ResponseBody>
         t.printStackTrace();
         Log.e("failure", String.valueOf(t.getMessage()));
         // The loading HUD can't be cancelled, so it is closed before the alert.
-        activity.progressDialog.a();
+        activity.progressDialog.dismiss();
         Utils.AlertDialog(activity.context, activity.getString(R.string.text_something_went));
     }
 
@@ -40,7 +40,7 @@ public class QuoteNameFetchCallback implements Callback<okhttp3.ResponseBody>
             // Returning here keeps the error alert from showing after a success.
             return;
         }
-        activity.progressDialog.a();
+        activity.progressDialog.dismiss();
         Utils.AlertDialog(activity.context, activity.getString(R.string.text_something_went));
     }
 }

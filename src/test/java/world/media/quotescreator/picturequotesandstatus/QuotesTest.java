@@ -171,7 +171,7 @@ public class QuotesTest {
         TestSupport.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals(wrong, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(null, failed.quoteNameAdapter);
-        assertFalse(failed.progressDialog.a.isShowing());
+        assertFalse(failed.progressDialog.mProgressDialog.isShowing());
 
         ShadowAlertDialog.reset();
         server.answer("/QuotesDbLink.json", "\"" + server.url() + "/files/quotes.db\"");

@@ -31,6 +31,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 import java.util.List;
 
@@ -66,7 +67,7 @@ public class LangActivity extends AppCompatActivity implements View.OnClickListe
 
 
     public Context context = this;
-    public b.g.a.e_2 progressDialog;
+    public KProgressHUD progressDialog;
 
 
     /**
@@ -325,13 +326,13 @@ public class LangActivity extends AppCompatActivity implements View.OnClickListe
     public class LoadLanguagesTask extends AsyncTask<Void, Void, List<String>> {
         @Override
         public void onPreExecute() {
-            progressDialog = new b.g.a.e_2(context);
-            progressDialog.a(b.g.a.e_2.c_2.SPIN_INDETERMINATE);
-            progressDialog.a("Loading..");
-            progressDialog.a(false);
-            progressDialog.f = 2;
-            progressDialog.a(0.0f);
-            progressDialog.b();
+            progressDialog = new KProgressHUD(context);
+            progressDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+            progressDialog.setLabel("Loading..");
+            progressDialog.setCancellable(false);
+            progressDialog.mAnimateSpeed = 2;
+            progressDialog.setDimAmount(0.0f);
+            progressDialog.show();
         }
 
         @Override
@@ -348,7 +349,7 @@ public class LangActivity extends AppCompatActivity implements View.OnClickListe
 
         @Override
         public void onPostExecute(List<String> languages) {
-            progressDialog.a();
+            progressDialog.dismiss();
             if (languages != null) {
                 Log.d("position", "" + fromPosition);
                 languageAdapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, languages);
@@ -378,13 +379,13 @@ public class LangActivity extends AppCompatActivity implements View.OnClickListe
     public class TranslateTask extends AsyncTask<String, Void, String> {
         @Override
         public void onPreExecute() {
-            progressDialog = new b.g.a.e_2(context);
-            progressDialog.a(b.g.a.e_2.c_2.SPIN_INDETERMINATE);
-            progressDialog.a("Loading..");
-            progressDialog.a(false);
-            progressDialog.f = 2;
-            progressDialog.a(0.0f);
-            progressDialog.b();
+            progressDialog = new KProgressHUD(context);
+            progressDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+            progressDialog.setLabel("Loading..");
+            progressDialog.setCancellable(false);
+            progressDialog.mAnimateSpeed = 2;
+            progressDialog.setDimAmount(0.0f);
+            progressDialog.show();
         }
 
         @Override
@@ -403,7 +404,7 @@ public class LangActivity extends AppCompatActivity implements View.OnClickListe
 
         @Override
         public void onPostExecute(String result) {
-            progressDialog.a();
+            progressDialog.dismiss();
             // A failed request gives null: the alert shows and the last translation, if any, stays.
             if (result == null) {
                 Utils.AlertDialog(context, getString(R.string.text_something_went));

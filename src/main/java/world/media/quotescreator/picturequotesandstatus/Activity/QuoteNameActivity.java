@@ -27,7 +27,6 @@ import app.factory.ta;
 import app.factory.vh2;
 import app.factory.wi2;
 import app.factory.x4;
-import b.g.a.e_2;
 
 import okhttp3.ResponseBody;
 
@@ -54,6 +53,8 @@ import com.google.firebase.database.core.utilities.ParsedUrl;
 import com.google.firebase.database.core.utilities.Utilities;
 import com.google.firebase.database.core.utilities.Validation;
 import com.google.firebase.database.core.view.QuerySpec;
+import com.kaopiz.kprogresshud.Determinate;
+import com.kaopiz.kprogresshud.KProgressHUD;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
@@ -97,7 +98,7 @@ public class QuoteNameActivity extends AppCompatActivity implements RecyclerView
     public DatabaseHelper databaseHelper;
     public DatabaseReference quotesReference;
     public InterstitialAd interstitialAd;
-    public e_2 progressDialog;
+    public KProgressHUD progressDialog;
     public DownloadTask downloadTask;
     public CardView cardView;
     public LinearLayout linearLayout;
@@ -352,13 +353,13 @@ public class QuoteNameActivity extends AppCompatActivity implements RecyclerView
      */
     public final void loadQuotes() {
         Call<ResponseBody> call = Api.retrofit.create(ApiInterface.class).downloadFileByUrl(Constants.QUOTESLINK);
-        progressDialog = new e_2(context);
-        progressDialog.a(e_2.c_2.SPIN_INDETERMINATE);
-        progressDialog.a("Loading..");
-        progressDialog.a(false);
-        progressDialog.f = 2;
-        progressDialog.a(0.0F);
-        progressDialog.b();
+        progressDialog = new KProgressHUD(context);
+        progressDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        progressDialog.setLabel("Loading..");
+        progressDialog.setCancellable(false);
+        progressDialog.mAnimateSpeed = 2;
+        progressDialog.setDimAmount(0.0F);
+        progressDialog.show();
 
         call.enqueue(new QuoteNameFetchCallback(this));
     }
@@ -392,7 +393,7 @@ public class QuoteNameActivity extends AppCompatActivity implements RecyclerView
             Log.d("API_logger", String.valueOf(values[0].second) + " ");
             if (values[0].first == 100)
             {
-                progressDialog.a();
+                progressDialog.dismiss();
                 Toast.makeText(context, "sucess", Toast.LENGTH_SHORT).show();
             }
             // contentLength is -1 when the size is unknown, so no percentage is shown then.
@@ -401,15 +402,15 @@ public class QuoteNameActivity extends AppCompatActivity implements RecyclerView
             {
                 int progressIndicator = (int) (((double) progress / (double) total) * 100);
                 // update the progress view of the HUD and dismiss it once the maximum is reached
-                e_2.b_2 hudDialog = progressDialog.a;
-                b.g.a.c_2 determinateView = hudDialog.a;
+                KProgressHUD.ProgressDialog hudDialog = progressDialog.mProgressDialog;
+                Determinate determinateView = hudDialog.mDeterminateView;
                 if (determinateView != null) {
-                    determinateView.a(progressIndicator);
-                    if (progressDialog.h && progressIndicator >= progressDialog.g_3) {
+                    determinateView.setProgress(progressIndicator);
+                    if (progressDialog.mIsAutoDismiss && progressIndicator >= progressDialog.mMaxProgress) {
                         hudDialog.dismiss();
                     }
                 }
-                progressDialog.a("Progress     "+ progressIndicator +"%");
+                progressDialog.setLabel("Progress     "+ progressIndicator +"%");
             }
 
             if(values[0].first == -1) {
@@ -434,7 +435,7 @@ public class QuoteNameActivity extends AppCompatActivity implements RecyclerView
         @Override
         public void onPostExecute(String result) {
             // Runs whether or not the save succeeded.
-            progressDialog.a();
+            progressDialog.dismiss();
 
             loadQuoteNames();
         }

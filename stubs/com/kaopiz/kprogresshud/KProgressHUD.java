@@ -1,5 +1,5 @@
-// Stand-in for KProgressHUD (com.kaopiz:kprogresshud), obfuscated name: a dim android.app.Dialog with a ProgressBar and a label.
-package b.g.a;
+// Stand-in for KProgressHUD (com.kaopiz:kprogresshud): a dim android.app.Dialog with a ProgressBar and a label.
+package com.kaopiz.kprogresshud;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -13,58 +13,58 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-public class e_2 {
-    public enum c_2 { SPIN_INDETERMINATE, PIE_DETERMINATE, ANNULAR_DETERMINATE, BAR_DETERMINATE }
+public class KProgressHUD {
+    public enum Style { SPIN_INDETERMINATE, PIE_DETERMINATE, ANNULAR_DETERMINATE, BAR_DETERMINATE }
 
-    public final b_2 a;
-    // f animation speed, h dismiss once the maximum g_3 is reached
-    public int f = 1;
-    public boolean h = true;
-    public int g_3 = 100;
+    public final ProgressDialog mProgressDialog;
+    // dismissed once the maximum progress is reached when mIsAutoDismiss is set
+    public int mAnimateSpeed = 1;
+    public boolean mIsAutoDismiss = true;
+    public int mMaxProgress = 100;
 
-    public e_2(Context context) {
-        a = new b_2(context);
-        a(c_2.SPIN_INDETERMINATE);
+    public KProgressHUD(Context context) {
+        mProgressDialog = new ProgressDialog(context);
+        setStyle(Style.SPIN_INDETERMINATE);
     }
 
-    public e_2 a(c_2 style) {
-        a.setProgressView(style == c_2.SPIN_INDETERMINATE ? null : new b.g.a.c_2(a.getContext()));
-        if (a.a != null) a.a.setMax(g_3);
+    public KProgressHUD setStyle(Style style) {
+        mProgressDialog.setProgressView(style == Style.SPIN_INDETERMINATE ? null : new BarView(mProgressDialog.getContext()));
+        if (mProgressDialog.mDeterminateView != null) mProgressDialog.mDeterminateView.setMax(mMaxProgress);
         return this;
     }
 
-    public e_2 a(String label) {
-        a.label.setText(label);
-        a.label.setVisibility(label == null ? View.GONE : View.VISIBLE);
+    public KProgressHUD setLabel(String label) {
+        mProgressDialog.label.setText(label);
+        mProgressDialog.label.setVisibility(label == null ? View.GONE : View.VISIBLE);
         return this;
     }
 
-    public e_2 a(boolean cancellable) {
-        a.setCancelable(cancellable);
+    public KProgressHUD setCancellable(boolean cancellable) {
+        mProgressDialog.setCancelable(cancellable);
         return this;
     }
 
-    public e_2 a(float dimAmount) {
-        a.getWindow().setDimAmount(dimAmount);
+    public KProgressHUD setDimAmount(float dimAmount) {
+        mProgressDialog.getWindow().setDimAmount(dimAmount);
         return this;
     }
 
-    public e_2 b() {
-        if (!a.isShowing()) a.show();
+    public KProgressHUD show() {
+        if (!mProgressDialog.isShowing()) mProgressDialog.show();
         return this;
     }
 
-    public void a() {
-        if (a.isShowing()) a.dismiss();
+    public void dismiss() {
+        if (mProgressDialog.isShowing()) mProgressDialog.dismiss();
     }
 
-    public static class b_2 extends Dialog {
+    public static class ProgressDialog extends Dialog {
         // the determinate progress view; null for the spinning style
-        public b.g.a.c_2 a;
+        public Determinate mDeterminateView;
         final TextView label;
         private final LinearLayout box;
 
-        public b_2(Context context) {
+        public ProgressDialog(Context context) {
             super(context);
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -86,9 +86,9 @@ public class e_2 {
             setContentView(box);
         }
 
-        void setProgressView(b.g.a.c_2 view) {
+        void setProgressView(BarView view) {
             box.removeViewAt(0);
-            a = view;
+            mDeterminateView = view;
             box.addView(view != null ? view : new ProgressBar(getContext()), 0,
                     new LinearLayout.LayoutParams(view != null ? box.getPaddingLeft() * 8 : -2, -2));
         }
