@@ -6,10 +6,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class CropImage {
+    public static final String CROP_IMAGE_EXTRA_SOURCE = "CROP_IMAGE_EXTRA_SOURCE";
+    public static final String CROP_IMAGE_EXTRA_OPTIONS = "CROP_IMAGE_EXTRA_OPTIONS";
+    public static final String CROP_IMAGE_EXTRA_BUNDLE = "CROP_IMAGE_EXTRA_BUNDLE";
+    public static final String CROP_IMAGE_EXTRA_RESULT = "CROP_IMAGE_EXTRA_RESULT";
+    public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
     public static class ActivityResult implements Parcelable {
         public static final Creator<ActivityResult> CREATOR = new Creator<ActivityResult>() {
             public ActivityResult createFromParcel(Parcel in) {
-                return new b.i.a.a.d_2.a_2(Uri.CREATOR.createFromParcel(in));
+                return new ActivityResult(Uri.CREATOR.createFromParcel(in));
             }
 
             public ActivityResult[] newArray(int size) {
@@ -18,10 +23,10 @@ public class CropImage {
         };
 
         // the picked image
-        public final Uri b;
+        public final Uri mUri;
 
         public ActivityResult(Uri uri) {
-            b = uri;
+            mUri = uri;
         }
 
         @Override
@@ -31,7 +36,7 @@ public class CropImage {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            Uri.writeToParcel(dest, b);
+            Uri.writeToParcel(dest, mUri);
         }
     }
 }

@@ -21,7 +21,7 @@ public class CropImageActivity extends Activity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode != PICK_IMAGE) return;
         if (resultCode == RESULT_OK && data != null && data.getData() != null) {
-            setResult(RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", new b.i.a.a.d_2.a_2(data.getData())));
+            setResult(RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, new CropImage.ActivityResult(data.getData())));
         } else {
             setResult(RESULT_CANCELED);
         }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 public class CropImageOptions implements Parcelable {
     public static final Creator<CropImageOptions> CREATOR = new Creator<CropImageOptions>() {
         public CropImageOptions createFromParcel(Parcel in) {
-            return new b.i.a.a.f();
+            return new CropImageOptions();
         }
 
         public CropImageOptions[] newArray(int size) {

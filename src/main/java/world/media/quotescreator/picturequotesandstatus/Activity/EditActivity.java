@@ -151,10 +151,10 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         if (resultCode != -1) {
             return;
         }
-        // 203 matches the request code used when starting CropImageActivity for img_select.
-        if (i == 203) {
+        // The request code used when starting CropImageActivity for img_select.
+        if (i == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             try {
-                sourcebitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), (intent != null ? (CropImage.ActivityResult) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null).b);
+                sourcebitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), (intent != null ? (CropImage.ActivityResult) intent.getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_RESULT) : null).mUri);
                 imageBg.setImageBitmap(sourcebitmap);
                 // Filters read from originalImage, so the cropped image becomes their new source.
                 originalImage = sourcebitmap;
@@ -330,11 +330,11 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 options.validate();
                 intent1.setClass(this, CropImageActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", null);
-                bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options);
-                intent1.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
-                // The same code 203 is checked in onActivityResult.
-                startActivityForResult(intent1, 203);
+                bundle.putParcelable(CropImage.CROP_IMAGE_EXTRA_SOURCE, null);
+                bundle.putParcelable(CropImage.CROP_IMAGE_EXTRA_OPTIONS, options);
+                intent1.putExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE, bundle);
+                // The same code is checked in onActivityResult.
+                startActivityForResult(intent1, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
                 break;
 
 

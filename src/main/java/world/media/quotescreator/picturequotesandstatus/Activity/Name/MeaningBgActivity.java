@@ -16,9 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.i.a.a.d_2;
-import b.i.a.a.f;
-
 import app.slider.BgAdapter;
 
 import com.google.android.gms.ads.AdRequest;
@@ -27,7 +24,9 @@ import com.google.android.gms.ads.MobileAds;
 import com.impulsive.zoomimageview.ZoomImageView;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -90,13 +89,13 @@ public class MeaningBgActivity extends AppCompatActivity
             return;
         }
         // Result of the crop screen started for the custom background.
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
 
             try {
                 // The cropped image's Uri is read from the parcelable under
-                // "CROP_IMAGE_EXTRA_RESULT". If loading throws IOException, the previous
+                // CROP_IMAGE_EXTRA_RESULT. If loading throws IOException, the previous
                 // background stays.
-                Uri uri = (intent!=null? (d_2.a_2)intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT"):null).b;
+                Uri uri = (intent!=null? (CropImage.ActivityResult)intent.getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_RESULT):null).mUri;
                 capturedBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
                 backgroundImage.setImageBitmap(capturedBitmap);
             } catch (IOException e) {
@@ -206,18 +205,18 @@ public class MeaningBgActivity extends AppCompatActivity
                 break;
 
             case R.id.img_select_image:
-                f options = new f();
-                options.a();
-                options.a();
+                CropImageOptions options = new CropImageOptions();
+                options.validate();
+                options.validate();
                 Intent cropIntent = new Intent();
                 cropIntent.setClass(MeaningBgActivity.this, CropImageActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", null);
-                bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options);
-                cropIntent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
-                // 203 is the request code that onActivityResult checks for the crop result. No
+                bundle.putParcelable(CropImage.CROP_IMAGE_EXTRA_SOURCE, null);
+                bundle.putParcelable(CropImage.CROP_IMAGE_EXTRA_OPTIONS, options);
+                cropIntent.putExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE, bundle);
+                // The request code is the one onActivityResult checks for the crop result. No
                 // source Uri is passed to the crop screen.
-                startActivityForResult(cropIntent, 203);
+                startActivityForResult(cropIntent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
                 break;
 
             default:
