@@ -5,12 +5,12 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.factory.hj2;
+import app.factory.AdLoaderBuilder;
 
 public class AdLoader {
-    private final hj2 state;
+    private final AdLoaderBuilder state;
 
-    public AdLoader(Context context, hj2 state) {
+    public AdLoader(Context context, AdLoaderBuilder state) {
         this.state = state;
     }
 

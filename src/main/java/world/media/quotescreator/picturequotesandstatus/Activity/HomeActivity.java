@@ -17,15 +17,15 @@ import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import app.factory.c2;
-import app.factory.hj2;
-import app.factory.ni2;
-import app.factory.qi2;
-import app.factory.ta;
-import app.factory.vh2;
-import app.factory.wi2;
-import app.factory.x4;
-
+import app.factory.AdClientFactory;
+import app.factory.AdClientRegistry;
+import app.factory.AdListenerWrapper;
+import app.factory.AdLoaderBuilder;
+import app.factory.AdLoaderBuilderFactory;
+import app.factory.AdLog;
+import app.factory.MediationAdapterCreator;
+import app.factory.NativeAdOptionsWrapper;
+import app.factory.UnifiedNativeAdListenerWrapper;
 import app.listeners.HomeAdListener;
 import app.listeners.HomeCallback;
 import app.listeners.HomeNativeAdListener;
@@ -137,18 +137,18 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         Context applicationContext = getApplicationContext();
         String nativeAdUnitId = getString(R.string.Native_ID);
         Preconditions.checkNotNull((Object) applicationContext, (Object) "context cannot be null");
-        ni2 adClient = wi2.j.b_4;
-        ta adapterCreator = new ta();
+        AdClientFactory adClient = AdClientRegistry.INSTANCE.clientFactory;
+        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
         AdLoader adLoader = null;
-        // The listener, the options and the ad listener are attached before C0() builds the
+        // The listener, the options and the ad listener are attached before build() makes the
         // loader. Each step logs its RemoteException and continues, so one failure does not skip
         // the rest.
-        hj2 loaderBuilder = (hj2) new qi2(adClient, applicationContext, nativeAdUnitId, adapterCreator).a(applicationContext, false);
+        AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderFactory(adClient, applicationContext, nativeAdUnitId, adapterCreator).create(applicationContext, false);
         HomeNativeAdListener nativeAdListener = new HomeNativeAdListener(this);
         try {
-            loaderBuilder.a(new x4(nativeAdListener));
+            loaderBuilder.addNativeAdListener(new UnifiedNativeAdListenerWrapper(nativeAdListener));
         } catch (RemoteException e) {
-            b.d.b.b.c.r.d_2.d("Failed to add google native ad listener", e);
+            AdLog.warn("Failed to add google native ad listener", e);
         }
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         videoOptionsBuilder.startMuted = false;
@@ -157,20 +157,20 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         nativeAdOptionsBuilder.videoOptions = videoOptions;
         NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
         try {
-            loaderBuilder.a(new c2(nativeAdOptions));
+            loaderBuilder.setNativeAdOptions(new NativeAdOptionsWrapper(nativeAdOptions));
         } catch (RemoteException e) {
-            b.d.b.b.c.r.d_2.d("Failed to specify native ad options", e);
+            AdLog.warn("Failed to specify native ad options", e);
         }
         HomeAdListener adListener = new HomeAdListener(this);
         try {
-            loaderBuilder.b(new vh2(adListener));
+            loaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
-            b.d.b.b.c.r.d_2.d("Failed to set AdListener.", e);
+            AdLog.warn("Failed to set AdListener.", e);
         }
         try {
-            adLoader = new AdLoader(applicationContext, loaderBuilder.C0());
+            adLoader = new AdLoader(applicationContext, loaderBuilder.build());
         } catch (RemoteException e) {
-            b.d.b.b.c.r.d_2.c("Failed to build AdLoader.", e);
+            AdLog.error("Failed to build AdLoader.", e);
         }
 
         if (adLoader != null) adLoader.loadAd(new AdRequest.Builder().build());

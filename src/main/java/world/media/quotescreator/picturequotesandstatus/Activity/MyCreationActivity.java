@@ -23,15 +23,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.factory.c2;
-import app.factory.hj2;
-import app.factory.ni2;
-import app.factory.qi2;
-import app.factory.ta;
-import app.factory.vh2;
-import app.factory.wi2;
-import app.factory.x4;
-
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
@@ -43,6 +34,15 @@ import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 import app.listeners.MyCreationCallback;
 import app.core.common.base.listeners.MyCreationNativeCallback;
+import app.factory.AdClientFactory;
+import app.factory.AdClientRegistry;
+import app.factory.AdListenerWrapper;
+import app.factory.AdLoaderBuilder;
+import app.factory.AdLoaderBuilderFactory;
+import app.factory.AdLog;
+import app.factory.MediationAdapterCreator;
+import app.factory.NativeAdOptionsWrapper;
+import app.factory.UnifiedNativeAdListenerWrapper;
 import app.slider.SdQuotesAdapter;
 import app.slider.ImagePagerAdapter;
 import app.misc.PageListener;
@@ -88,15 +88,15 @@ public class MyCreationActivity extends AppCompatActivity implements View.OnClic
         Context applicationContext = getApplicationContext();
         String nativeAdId = getString(R.string.Native_ID);
         Preconditions.checkNotNull((Object) applicationContext, (Object) "context cannot be null");
-        ni2 adClientFactory = wi2.j.b_4;
-        ta adapterCreator = new ta();
+        AdClientFactory adClientFactory = AdClientRegistry.INSTANCE.clientFactory;
+        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
         AdLoader adLoader = null;
-        hj2 adLoaderBuilder = (hj2) new qi2(adClientFactory, applicationContext, nativeAdId, adapterCreator).a(applicationContext, false);
+        AdLoaderBuilder adLoaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderFactory(adClientFactory, applicationContext, nativeAdId, adapterCreator).create(applicationContext, false);
         MyCreationNativeCallback nativeCallback = new MyCreationNativeCallback(this);
         try {
-            adLoaderBuilder.a(new x4(nativeCallback));
+            adLoaderBuilder.addNativeAdListener(new UnifiedNativeAdListenerWrapper(nativeCallback));
         } catch (RemoteException e) {
-            b.d.b.b.c.r.d_2.d("Failed to add google native ad listener", e);
+            AdLog.warn("Failed to add google native ad listener", e);
         }
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         videoOptionsBuilder.startMuted = false;
@@ -105,20 +105,20 @@ public class MyCreationActivity extends AppCompatActivity implements View.OnClic
         adOptionsBuilder.videoOptions = videoOptions;
         NativeAdOptions adOptions = adOptionsBuilder.build();
         try {
-            adLoaderBuilder.a(new c2(adOptions));
+            adLoaderBuilder.setNativeAdOptions(new NativeAdOptionsWrapper(adOptions));
         } catch (RemoteException e) {
-            b.d.b.b.c.r.d_2.d("Failed to specify native ad options", e);
+            AdLog.warn("Failed to specify native ad options", e);
         }
         MyCreationCallback adListener = new MyCreationCallback(this);
         try {
-            adLoaderBuilder.b(new vh2(adListener));
+            adLoaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
-            b.d.b.b.c.r.d_2.d("Failed to set AdListener.", e);
+            AdLog.warn("Failed to set AdListener.", e);
         }
         try {
-            adLoader = new AdLoader(applicationContext, adLoaderBuilder.C0());
+            adLoader = new AdLoader(applicationContext, adLoaderBuilder.build());
         } catch (RemoteException e) {
-            b.d.b.b.c.r.d_2.c("Failed to build AdLoader.", e);
+            AdLog.error("Failed to build AdLoader.", e);
         }
         if (adLoader != null) adLoader.loadAd(new AdRequest.Builder().build());
         

@@ -19,15 +19,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.factory.c2;
-import app.factory.hj2;
-import app.factory.ni2;
-import app.factory.qi2;
-import app.factory.ta;
-import app.factory.vh2;
-import app.factory.wi2;
-import app.factory.x4;
-
 import okhttp3.ResponseBody;
 
 import com.google.android.gms.ads.AdLoader;
@@ -67,6 +58,15 @@ import app.slider.SliderAdapter;
 import app.slider.base.HeightScrollListener;
 import app.model.CardItem;
 import app.database.DatabaseHelper;
+import app.factory.AdClientFactory;
+import app.factory.AdClientRegistry;
+import app.factory.AdListenerWrapper;
+import app.factory.AdLoaderBuilder;
+import app.factory.AdLoaderBuilderFactory;
+import app.factory.AdLog;
+import app.factory.MediationAdapterCreator;
+import app.factory.NativeAdOptionsWrapper;
+import app.factory.UnifiedNativeAdListenerWrapper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -155,14 +155,14 @@ public class QuoteNameActivity extends AppCompatActivity implements RecyclerView
         Context applicationContext = getApplicationContext();
         String nativeAdId = getString(R.string.Native_ID);
         Preconditions.checkNotNull((Object) applicationContext, (Object) "context cannot be null");
-        ni2 adClientFactory = wi2.j.b_4;
-        ta adapterCreator = new ta();
-        hj2 adLoaderBuilder = (hj2) new qi2(adClientFactory, applicationContext, nativeAdId, adapterCreator).a(applicationContext, false);
+        AdClientFactory adClientFactory = AdClientRegistry.INSTANCE.clientFactory;
+        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
+        AdLoaderBuilder adLoaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderFactory(adClientFactory, applicationContext, nativeAdId, adapterCreator).create(applicationContext, false);
         QuoteNameNativeCallback nativeCallback = new QuoteNameNativeCallback(this);
         try {
-            adLoaderBuilder.a(new x4(nativeCallback));
+            adLoaderBuilder.addNativeAdListener(new UnifiedNativeAdListenerWrapper(nativeCallback));
         } catch (RemoteException e) {
-            b.d.b.b.c.r.d_2.d("Failed to add google native ad listener", e);
+            AdLog.warn("Failed to add google native ad listener", e);
         }
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         videoOptionsBuilder.startMuted = false;
@@ -171,21 +171,21 @@ public class QuoteNameActivity extends AppCompatActivity implements RecyclerView
         adOptionsBuilder.videoOptions = videoOptions;
         NativeAdOptions adOptions = adOptionsBuilder.build();
         try {
-            adLoaderBuilder.a(new c2(adOptions));
+            adLoaderBuilder.setNativeAdOptions(new NativeAdOptionsWrapper(adOptions));
         } catch (RemoteException e) {
-            b.d.b.b.c.r.d_2.d("Failed to specify native ad options", e);
+            AdLog.warn("Failed to specify native ad options", e);
         }
         QuoteNameAdListener adListener = new QuoteNameAdListener(this);
         try {
-            adLoaderBuilder.b(new vh2(adListener));
+            adLoaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
-            b.d.b.b.c.r.d_2.d("Failed to set AdListener.", e);
+            AdLog.warn("Failed to set AdListener.", e);
         }
         AdLoader adLoader;
         try {
-            adLoader = new AdLoader(applicationContext, adLoaderBuilder.C0());
+            adLoader = new AdLoader(applicationContext, adLoaderBuilder.build());
         } catch (RemoteException e) {
-            b.d.b.b.c.r.d_2.c("Failed to build AdLoader.", e);
+            AdLog.error("Failed to build AdLoader.", e);
             adLoader = null;
         }
         if (adLoader != null) adLoader.loadAd(new AdRequest.Builder().build());

@@ -16,13 +16,14 @@ import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import app.database.DatabaseHelper;
-import app.factory.c2;
-import app.factory.hj2;
-import app.factory.qi2;
-import app.factory.ta;
-import app.factory.vh2;
-import app.factory.wi2;
-import app.factory.x4;
+import app.factory.AdClientRegistry;
+import app.factory.AdListenerWrapper;
+import app.factory.AdLoaderBuilder;
+import app.factory.AdLoaderBuilderFactory;
+import app.factory.AdLog;
+import app.factory.MediationAdapterCreator;
+import app.factory.NativeAdOptionsWrapper;
+import app.factory.UnifiedNativeAdListenerWrapper;
 import app.listeners.QuotesListAdListener;
 import app.listeners.QuotesListCallback;
 import app.listeners.QuotesListNativeAdListener;
@@ -48,18 +49,18 @@ public class QuotesListActivity extends AppCompatActivity {
 
         // native ad loader, as on the category screen
         Context appContext = getApplicationContext();
-        hj2 loaderBuilder = (hj2) new qi2(wi2.j.b_4, appContext, getString(R.string.Native_ID), new ta()).a(appContext, false);
+        AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderFactory(AdClientRegistry.INSTANCE.clientFactory, appContext, getString(R.string.Native_ID), new MediationAdapterCreator()).create(appContext, false);
         try {
-            loaderBuilder.a(new x4(new QuotesListNativeAdListener(this)));
+            loaderBuilder.addNativeAdListener(new UnifiedNativeAdListenerWrapper(new QuotesListNativeAdListener(this)));
             VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
             videoOptionsBuilder.startMuted = false;
             NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
             adOptionsBuilder.videoOptions = videoOptionsBuilder.build();
-            loaderBuilder.a(new c2(adOptionsBuilder.build()));
-            loaderBuilder.b(new vh2(new QuotesListAdListener(this)));
-            new AdLoader(appContext, loaderBuilder.C0()).loadAd(new AdRequest.Builder().build());
+            loaderBuilder.setNativeAdOptions(new NativeAdOptionsWrapper(adOptionsBuilder.build()));
+            loaderBuilder.setAdListener(new AdListenerWrapper(new QuotesListAdListener(this)));
+            new AdLoader(appContext, loaderBuilder.build()).loadAd(new AdRequest.Builder().build());
         } catch (RemoteException e) {
-            b.d.b.b.c.r.d_2.c("Failed to build AdLoader.", e);
+            AdLog.error("Failed to build AdLoader.", e);
         }
 
         interstitialAd = new InterstitialAd(this);

@@ -16,15 +16,15 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.factory.c2;
-import app.factory.hj2;
-import app.factory.ni2;
-import app.factory.qi2;
-import app.factory.ta;
-import app.factory.vh2;
-import app.factory.wi2;
-import app.factory.x4;
-
+import app.factory.AdClientFactory;
+import app.factory.AdClientRegistry;
+import app.factory.AdListenerWrapper;
+import app.factory.AdLoaderBuilder;
+import app.factory.AdLoaderBuilderFactory;
+import app.factory.AdLog;
+import app.factory.MediationAdapterCreator;
+import app.factory.NativeAdOptionsWrapper;
+import app.factory.UnifiedNativeAdListenerWrapper;
 import app.slider.MeaningAdapter;
 
 import quotes.listeners.MeaningChangeCallback;
@@ -111,17 +111,17 @@ public class MeaningChangeActivity extends AppCompatActivity
 		Context appContext = getApplicationContext();
 		String nativeId = getString(R.string.Native_ID);
 		Preconditions.checkNotNull((Object) appContext, (Object) "context cannot be null");
-		ni2 adClient = wi2.j.b_4;
-		ta adapterCreator = new ta();
+		AdClientFactory adClient = AdClientRegistry.INSTANCE.clientFactory;
+		MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
 		AdLoader adLoader = null;
-		hj2 loaderBuilder = (hj2) new qi2(adClient, appContext, nativeId, adapterCreator).a(appContext, false);
+		AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderFactory(adClient, appContext, nativeId, adapterCreator).create(appContext, false);
 		NativeAdListener nativeAdListener = new NativeAdListener(MeaningChangeActivity.this);
 		// Each builder step logs a RemoteException and carries on, so loading continues with only
 		// the steps that succeeded.
 		try {
-			loaderBuilder.a(new x4(nativeAdListener));
+			loaderBuilder.addNativeAdListener(new UnifiedNativeAdListenerWrapper(nativeAdListener));
 		} catch (RemoteException e) {
-			b.d.b.b.c.r.d_2.d("Failed to add google native ad listener", e);
+			AdLog.warn("Failed to add google native ad listener", e);
 		}
 		VideoOptions.Builder innerOptionsBuilder = new VideoOptions.Builder();
 		innerOptionsBuilder.startMuted = false;
@@ -130,20 +130,20 @@ public class MeaningChangeActivity extends AppCompatActivity
 		adOptionsBuilder.videoOptions = innerOptions;
 		NativeAdOptions adOptions = adOptionsBuilder.build();
 		try {
-			loaderBuilder.a(new c2(adOptions));
+			loaderBuilder.setNativeAdOptions(new NativeAdOptionsWrapper(adOptions));
 		} catch (RemoteException e) {
-			b.d.b.b.c.r.d_2.d("Failed to specify native ad options", e);
+			AdLog.warn("Failed to specify native ad options", e);
 		}
 		MeaningChangeListener adListener = new MeaningChangeListener(MeaningChangeActivity.this);
 		try {
-			loaderBuilder.b(new vh2(adListener));
+			loaderBuilder.setAdListener(new AdListenerWrapper(adListener));
 		} catch (RemoteException e) {
-			b.d.b.b.c.r.d_2.d("Failed to set AdListener.", e);
+			AdLog.warn("Failed to set AdListener.", e);
 		}
 		try {
-			adLoader = new AdLoader(appContext, loaderBuilder.C0());
+			adLoader = new AdLoader(appContext, loaderBuilder.build());
 		} catch (RemoteException e) {
-			b.d.b.b.c.r.d_2.c("Failed to build AdLoader.", e);
+			AdLog.error("Failed to build AdLoader.", e);
 		}
 		if (adLoader != null) adLoader.loadAd(new AdRequest.Builder().build());
 

@@ -20,15 +20,16 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.factory.c2;
-import app.factory.hj2;
-import app.factory.m4;
-import app.factory.ni2;
-import app.factory.qi2;
-import app.factory.ta;
-import app.factory.vh2;
-import app.factory.wi2;
-import app.factory.x4;
+import app.factory.AdClientFactory;
+import app.factory.AdClientRegistry;
+import app.factory.AdListenerWrapper;
+import app.factory.AdLoaderBuilder;
+import app.factory.AdLoaderBuilderFactory;
+import app.factory.AdLog;
+import app.factory.MediationAdapterCreator;
+import app.factory.NativeAdOptionsWrapper;
+import app.factory.UnifiedNativeAdImpl;
+import app.factory.UnifiedNativeAdListenerWrapper;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -81,22 +82,22 @@ public class NameActivity extends AppCompatActivity implements View.OnClickListe
         MobileAds.initialize(this, getResources().getString(R.string.app_id));
         String nativeAdUnitId = getString(R.string.Native_ID);
         Preconditions.checkNotNull((Object) this, (Object) "context cannot be null");
-        ni2 adClientFactory = wi2.j.b_4;
-        ta adapterCreator = new ta();
+        AdClientFactory adClientFactory = AdClientRegistry.INSTANCE.clientFactory;
+        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
         AdLoader adLoader = null;
         // Throwing null raises a NullPointerException, so a missing factory ends onCreate here.
         if (adClientFactory == null) {
             throw null;
         }
-        hj2 adLoaderBuilder = (hj2) new qi2(adClientFactory, this, nativeAdUnitId, adapterCreator).a(this, false);
+        AdLoaderBuilder adLoaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderFactory(adClientFactory, this, nativeAdUnitId, adapterCreator).create(this, false);
 
         NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(this);
         // Each builder call is guarded on its own, so a RemoteException in one step is logged and
         // the following steps still run.
         try {
-            adLoaderBuilder.a(new x4(loadedListener));
+            adLoaderBuilder.addNativeAdListener(new UnifiedNativeAdListenerWrapper(loadedListener));
         } catch (RemoteException e) {
-            b.d.b.b.c.r.d_2.d("Failed to add google native ad listener", e);
+            AdLog.warn("Failed to add google native ad listener", e);
         }
 
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
@@ -106,21 +107,21 @@ public class NameActivity extends AppCompatActivity implements View.OnClickListe
         adOptionsBuilder.videoOptions = videoOptions;
         NativeAdOptions adOptions = adOptionsBuilder.build();
         try {
-            adLoaderBuilder.a(new c2(adOptions));
+            adLoaderBuilder.setNativeAdOptions(new NativeAdOptionsWrapper(adOptions));
         } catch (RemoteException e) {
-            b.d.b.b.c.r.d_2.d("Failed to specify native ad options", e);
+            AdLog.warn("Failed to specify native ad options", e);
         }
 
         NameDelegate adListener = new NameDelegate(this);
         try {
-            adLoaderBuilder.b(new vh2(adListener));
+            adLoaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
-            b.d.b.b.c.r.d_2.d("Failed to set AdListener.", e);
+            AdLog.warn("Failed to set AdListener.", e);
         }
         try {
-            adLoader = new AdLoader(this, adLoaderBuilder.C0());
+            adLoader = new AdLoader(this, adLoaderBuilder.build());
         } catch (RemoteException e) {
-            b.d.b.b.c.r.d_2.c("Failed to build AdLoader.", e);
+            AdLog.error("Failed to build AdLoader.", e);
         }
         if (adLoader != null) adLoader.loadAd(new AdRequest.Builder().build());
 
@@ -196,14 +197,14 @@ public class NameActivity extends AppCompatActivity implements View.OnClickListe
             ((AppCompatTextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        // The icon is read through the m4 cast, so nativeAd must be an m4 instance or a
+        // The icon is read through the UnifiedNativeAdImpl cast, so nativeAd must be one or a
         // ClassCastException follows.
-        m4 impl = (m4) nativeAd;
-        if ((impl).c == null) {
+        UnifiedNativeAdImpl impl = (UnifiedNativeAdImpl) nativeAd;
+        if ((impl).icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    (impl).c.b_4);
+                    (impl).icon.drawable);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (play-services-ads) internals, obfuscated name: the native ad implementation; c holds the icon. No stand-in load ever makes one.
+// Stand-in for Google Mobile Ads (play-services-ads) internals, whose names the SDK obfuscates: the native ad implementation; icon holds the icon. No stand-in load ever makes one.
 package app.factory;
 
 import android.graphics.drawable.Drawable;
@@ -6,11 +6,11 @@ import android.graphics.drawable.Drawable;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class m4 extends UnifiedNativeAd {
-    public Image c;
+public class UnifiedNativeAdImpl extends UnifiedNativeAd {
+    public Image icon;
 
     public static class Image {
-        public Drawable b_4;
+        public Drawable drawable;
     }
 
     @Override public String getAdvertiser() { return null; }
