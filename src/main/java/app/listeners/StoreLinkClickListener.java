@@ -17,7 +17,7 @@ import world.media.quotescreator.picturequotesandstatus.R;
 
 /**
  * On item tap, asks before opening the entry's Play Store page. Items must be ConfigStrings: the
- * label names the entry and the hint is the package id.
+ * label names the entry and packageName is its package id.
  */
 public class StoreLinkClickListener implements AdapterView.OnItemClickListener
 {
@@ -45,13 +45,13 @@ public class StoreLinkClickListener implements AdapterView.OnItemClickListener
                         try
                         {
                             // Tries the market scheme first so the store app opens directly.
-                            StoreLinkClickListener.this.exitActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + ((ConfigStrings) StoreLinkClickListener.this.items.get(position)).hint)));
+                            StoreLinkClickListener.this.exitActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + ((ConfigStrings) StoreLinkClickListener.this.items.get(position)).packageName)));
                         }
                         catch (ActivityNotFoundException e)
                         {
                             // When no app handles market links, falls back to the web page for the
                             // same package id.
-                            StoreLinkClickListener.this.exitActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ImageSaver.newBuilder("http://play.google.com/store/apps/details?id=").append(((ConfigStrings) StoreLinkClickListener.this.items.get(position)).hint).toString())));
+                            StoreLinkClickListener.this.exitActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ImageSaver.newBuilder("http://play.google.com/store/apps/details?id=").append(((ConfigStrings) StoreLinkClickListener.this.items.get(position)).packageName).toString())));
                             dialog.dismiss();
                         }
                     }

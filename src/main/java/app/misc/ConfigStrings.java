@@ -7,8 +7,8 @@ public class ConfigStrings {
      * These fields start as empty strings, never null.
      */
     public String label = "" ;
-    public String hint = "";
-    public String tagValue= "" ;
+    public String packageName = "";
+    public String iconUrl= "" ;
 
     static {
         new ArrayList<String>();

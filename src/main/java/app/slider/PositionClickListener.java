@@ -6,17 +6,17 @@ import android.view.View;
  * Forwards a click to the adapter's listener with the bound position.
  */
 public class PositionClickListener implements View.OnClickListener {
-    public final SliderAdapter holder;
+    public final SliderAdapter adapter;
     public final int position;
 
-    public PositionClickListener(SliderAdapter holder, int position) {
-        this.holder = holder;
+    public PositionClickListener(SliderAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 
     @Override
     public void onClick(View v) {
         // The whole items list is passed along, not the single item.
-        holder.listener.onItemClick(position, holder.items);
+        adapter.listener.onItemClick(position, adapter.items);
     }
 }

@@ -25,14 +25,14 @@ public class ColorMeaningPickListener implements ColorPickerClickListener {
     public void onClick(DialogInterface dialog,int clr_meaning, Integer[] allColors) {
         Log.d("color_meaning",""+clr_meaning);
 
-        // The color goes to three places: Constants.clr_meaning, the static itemHeight the adapter
+        // The color goes to three places: Constants.clr_meaning, the static meaningColor the adapter
         // reads, and the text background.
         Constants.clr_meaning=clr_meaning;
-        MeaningEditActivity.itemHeight=clr_meaning;
+        MeaningEditActivity.meaningColor=clr_meaning;
         activity.bgTextView.setBackgroundColor(clr_meaning);
-        // LetterAdapter takes itemHeight at construction, so it is rebuilt to see the new value.
+        // LetterAdapter takes meaningColor at construction, so it is rebuilt to see the new value.
         // Scheduling the layout animation replays it on the new rows.
-        activity.letterAdapter=new LetterAdapter(activity.context, activity.letters, MeaningEditActivity.itemWidth,MeaningEditActivity.itemHeight,activity.typeface);
+        activity.letterAdapter=new LetterAdapter(activity.context, activity.letters, MeaningEditActivity.nameColor,MeaningEditActivity.meaningColor,activity.typeface);
         activity.letterList.setAdapter(activity.letterAdapter);
         activity.letterList.scheduleLayoutAnimation();
     }

@@ -25,14 +25,14 @@ public class ColorNamePickListener implements ColorPickerClickListener {
     public void onClick(DialogInterface dialog,int clr_name, Integer[] allColors) {
         Log.d("color_name",""+clr_name);
 
-        // The color goes to three places: Constants.clr_name, the static itemWidth the adapter
+        // The color goes to three places: Constants.clr_name, the static nameColor the adapter
         // reads, and the name background.
         Constants.clr_name=clr_name;
-        MeaningEditActivity.itemWidth =clr_name;
+        MeaningEditActivity.nameColor =clr_name;
         activity.bgNameView.setBackgroundColor(clr_name);
-        // LetterAdapter takes itemWidth at construction, so it is rebuilt to see the new value.
+        // LetterAdapter takes nameColor at construction, so it is rebuilt to see the new value.
         // Scheduling the layout animation replays it on the new rows.
-        activity.letterAdapter=new LetterAdapter(activity.context, activity.letters, MeaningEditActivity.itemWidth, MeaningEditActivity.itemHeight,activity.typeface);
+        activity.letterAdapter=new LetterAdapter(activity.context, activity.letters, MeaningEditActivity.nameColor, MeaningEditActivity.meaningColor,activity.typeface);
         activity.letterList.setAdapter(activity.letterAdapter);
         activity.letterList.scheduleLayoutAnimation();
     }

@@ -15,17 +15,17 @@ public class GenderChangeListener implements RadioGroup.OnCheckedChangeListener 
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // Saves the localized label text rather than the radio ID, so the stored value follows the
         // current language's strings.
-        if (i == R.id.rb_male){
+        if (checkedId == R.id.rb_male){
             activity.preferencesEditor = activity.preferences.edit();
             activity.preferencesEditor.putString(Constants.Gender, activity.getString(R.string.text_male));
             // apply() writes asynchronously. Any other checked ID leaves the stored gender
             // untouched.
             activity.preferencesEditor.apply();
         }
-        else if (i == R.id.rb_female){
+        else if (checkedId == R.id.rb_female){
             activity.preferencesEditor = activity.preferences.edit();
             activity.preferencesEditor.putString(Constants.Gender, activity.getString(R.string.text_female));
             activity.preferencesEditor.apply();

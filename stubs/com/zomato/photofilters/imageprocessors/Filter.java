@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Filter {
-    public List<SubFilter> a = new ArrayList<>();
+    public List<SubFilter> subFilters = new ArrayList<>();
 
     public Bitmap processFilter(Bitmap bitmap) {
-        for (SubFilter subFilter : a) bitmap = subFilter.process(bitmap);
+        for (SubFilter subFilter : subFilters) bitmap = subFilter.process(bitmap);
         return bitmap;
     }
 }

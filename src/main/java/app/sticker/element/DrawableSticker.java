@@ -30,7 +30,7 @@ public class DrawableSticker extends Sticker implements StickerTouchListener {
         this.alpha = i;
         // Bounds are fixed here from the drawable's intrinsic size, so drawable must be non-null.
         // A drawable with no intrinsic size reports -1.
-        this.bounds = new Rect(0, 0, getWidth(), getHeight2());
+        this.bounds = new Rect(0, 0, getWidth(), getHeight());
         this.padding = 30.0f;
     }
 
@@ -40,7 +40,7 @@ public class DrawableSticker extends Sticker implements StickerTouchListener {
     }
 
     @Override
-    public int getHeight2() {
+    public int getHeight() {
         return this.drawable.getIntrinsicHeight();
     }
 

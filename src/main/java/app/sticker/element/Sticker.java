@@ -23,7 +23,7 @@ public abstract class Sticker {
 
     public abstract void draw(Canvas canvas);
 
-    public abstract int getHeight2();
+    public abstract int getHeight();
 
     public abstract int getWidth();
 
@@ -41,15 +41,15 @@ public abstract class Sticker {
                 dstPoints[2] = (float) getWidth();
                 dstPoints[3] = 0.0f;
                 dstPoints[4] = 0.0f;
-                dstPoints[5] = (float) getHeight2();
+                dstPoints[5] = (float) getHeight();
                 dstPoints[6] = (float) getWidth();
-                dstPoints[7] = (float) getHeight2();
+                dstPoints[7] = (float) getHeight();
                 return;
             }
             dstPoints[0] = 0.0f;
-            dstPoints[1] = (float) getHeight2();
+            dstPoints[1] = (float) getHeight();
             dstPoints[2] = (float) getWidth();
-            dstPoints[3] = (float) getHeight2();
+            dstPoints[3] = (float) getHeight();
             dstPoints[4] = 0.0f;
             dstPoints[5] = 0.0f;
             dstPoints[6] = (float) getWidth();
@@ -62,15 +62,15 @@ public abstract class Sticker {
             dstPoints[2] = 0.0f;
             dstPoints[3] = 0.0f;
             dstPoints[4] = (float) getWidth();
-            dstPoints[5] = (float) getHeight2();
+            dstPoints[5] = (float) getHeight();
             dstPoints[6] = 0.0f;
-            dstPoints[7] = (float) getHeight2();
+            dstPoints[7] = (float) getHeight();
             return;
         }
         dstPoints[0] = (float) getWidth();
-        dstPoints[1] = (float) getHeight2();
+        dstPoints[1] = (float) getHeight();
         dstPoints[2] = 0.0f;
-        dstPoints[3] = (float) getHeight2();
+        dstPoints[3] = (float) getHeight();
         dstPoints[4] = (float) getWidth();
         dstPoints[5] = 0.0f;
         dstPoints[6] = 0.0f;
@@ -81,7 +81,7 @@ public abstract class Sticker {
     public void mapCenter(PointF pointF, float[] dst, float[] src) {
         // Local center, e.g. (50, 25) for 100x50. dst and src need at least 2 entries, and pointF
         // is overwritten with the mapped point.
-        pointF.set(((float) getWidth()) * 1.0f / 2.0f, ((float) getHeight2()) * 1.0f / 2.0f);
+        pointF.set(((float) getWidth()) * 1.0f / 2.0f, ((float) getHeight()) * 1.0f / 2.0f);
         src[0] = pointF.x;
         src[1] = pointF.y;
         this.matrix.mapPoints(dst, src);

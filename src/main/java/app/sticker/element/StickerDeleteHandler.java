@@ -29,7 +29,7 @@ public class StickerDeleteHandler implements StickerTouchListener {
             // Redraw so the removed sticker disappears.
             stickerView.invalidate();
         } else {
-            Log.d("StickerView", "remove: the black.orange.background.changer.corner.sticker is not in this StickerView");
+            Log.d("StickerView", "remove: the sticker is not in this StickerView");
         }
     }
 

@@ -30,13 +30,13 @@ public class TextSticker extends Sticker {
     public Drawable background = null;
 
     public TextSticker(Context context) {
-        // background must be assigned before the bounds below, because getWidth and getHeight2
+        // background must be assigned before the bounds below, because getWidth and getHeight
         // read it.
         this.background = ContextCompat.getDrawable(context, R.drawable.sticker_transparent_background);
         // 1 is Paint.ANTI_ALIAS_FLAG.
         this.textPaint = new TextPaint(1);
-        this.backgroundBounds = new Rect(0, 0, getWidth(), getHeight2());
-        this.layoutBounds = new Rect(0, 0, getWidth(), getHeight2());
+        this.backgroundBounds = new Rect(0, 0, getWidth(), getHeight());
+        this.layoutBounds = new Rect(0, 0, getWidth(), getHeight());
         this.alignment = Layout.Alignment.ALIGN_CENTER;
         // textSize is still its default 0 at this point.
         this.textPaint.setTextSize(this.textSize);
@@ -63,7 +63,7 @@ public class TextSticker extends Sticker {
     }
 
     @Override
-    public int getHeight2() {
+    public int getHeight() {
         return this.background.getIntrinsicHeight();
     }
 

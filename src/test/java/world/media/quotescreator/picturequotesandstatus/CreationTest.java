@@ -69,7 +69,7 @@ public class CreationTest {
                 new File(folder, "11202612.png").getPath()), creations.creationList);
         RecyclerView grid = creations.findViewById(R.id.rv_creation_list);
         grid.getChildAt(1).findViewById(R.id.img_quotes).performClick();
-        assertTrue(creations.nagDialog.isShowing());
+        assertTrue(creations.previewDialog.isShowing());
         assertEquals(1, creations.viewpager.getCurrentItem());
         ImageView page = creations.viewpager.findViewById(R.id.pageImageA);
         assertNotNull(page.getDrawable());

@@ -175,8 +175,8 @@ public class Activity_Exit extends Activity {
 					if (!packageName.equals(activity.packageName)) {
 						ConfigStrings cs = new ConfigStrings();
 						cs.label = appName;
-						cs.hint = packageName;
-						cs.tagValue = appIcon;
+						cs.packageName = packageName;
+						cs.iconUrl = appIcon;
 						activity.allLinks.add(cs);
 					}
 				}
@@ -342,7 +342,7 @@ public class Activity_Exit extends Activity {
 
 				ConfigStrings cs = links.get(position);
 				Glide.with(getApplicationContext())
-						.load(cs.tagValue).into(viewHolder.icon);
+						.load(cs.iconUrl).into(viewHolder.icon);
 				viewHolder.name.setText(cs.label);
 				viewHolder.name.setTextSize(18);
 				// Alternates colors: positions 0,2,4 use exit_yes_color with exit_no_color text and

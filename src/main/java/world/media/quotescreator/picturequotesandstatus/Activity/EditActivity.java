@@ -108,7 +108,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
     public float saturationFinal = 1;
     public float contrastFinal = 1;
 
-    public Bitmap originalImage, finalImage, filtimag;
+    public Bitmap originalImage, finalImage, filteredImage;
 
     public String[] FontNames;
     public FontAdapter fontAdapter;
@@ -127,7 +127,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
 
     public InterstitialAd interstitialAd;
 
-    public TextView tvHEaaader;
+    public TextView tvHeader;
 
 
 
@@ -146,13 +146,13 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     @Override
-    public void onActivityResult(int i, int resultCode, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // -1 is Activity.RESULT_OK. Cancelled or failed results return without calling super.
         if (resultCode != -1) {
             return;
         }
         // The request code used when starting CropImageActivity for img_select.
-        if (i == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             try {
                 sourcebitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), (intent != null ? (CropImage.ActivityResult) intent.getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_RESULT) : null).mUri);
                 imageBg.setImageBitmap(sourcebitmap);
@@ -162,7 +162,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 e.printStackTrace();
             }
         }
-        super.onActivityResult(i, resultCode, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
@@ -412,8 +412,8 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         }
         Log.d("str_quote","" + " "+ Constants.IsFrom);
         Constants.IsFrom = false;
-        tvHEaaader = findViewById(R.id.tv_header); tvHEaaader.setVisibility(View.VISIBLE);
-        tvHEaaader.setText(getString(R.string.text_edit));
+        tvHeader = findViewById(R.id.tv_header); tvHeader.setVisibility(View.VISIBLE);
+        tvHeader.setText(getString(R.string.text_edit));
         imgBack = findViewById(R.id.img_back);
         imgBack.setVisibility(View.VISIBLE);
         imgBack.setOnClickListener(this);
@@ -445,16 +445,16 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         colorSeekBar = findViewById(R.id.csk_stickerColor);
         rlStickerColor = findViewById(R.id.rl_stickerColor);
 
-        LinearLayout.LayoutParams pre = new LinearLayout.LayoutParams(100, 100);
-        pre.setMargins(10, 0, 10, 0);
-        imgSelect.setLayoutParams(pre);
-        imgBackground.setLayoutParams(pre);
-        imgStyle.setLayoutParams(pre);
-        imgColor.setLayoutParams(pre);
-        imgLanguage.setLayoutParams(pre);
-        imgEffect.setLayoutParams(pre);
-        LinearLayout.LayoutParams pree = new LinearLayout.LayoutParams(150, 175);
-        imgChooseColor.setLayoutParams(pree);
+        LinearLayout.LayoutParams toolParams = new LinearLayout.LayoutParams(100, 100);
+        toolParams.setMargins(10, 0, 10, 0);
+        imgSelect.setLayoutParams(toolParams);
+        imgBackground.setLayoutParams(toolParams);
+        imgStyle.setLayoutParams(toolParams);
+        imgColor.setLayoutParams(toolParams);
+        imgLanguage.setLayoutParams(toolParams);
+        imgEffect.setLayoutParams(toolParams);
+        LinearLayout.LayoutParams chooseColorParams = new LinearLayout.LayoutParams(150, 175);
+        imgChooseColor.setLayoutParams(chooseColorParams);
 
         imgSelect.setOnClickListener(this);
         imgBackground.setOnClickListener(this);
@@ -595,46 +595,46 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean fromUser) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Each branch copies originalImage before filtering, so effects never pile up across
         // moves. The shown image reflects only the bar being moved.
         Filter myFilter = new Filter();
         int id = seekBar.getId();
         if (id == R.id.sb_bright) {
             // Progress 0..200 maps to brightness -100..+100; progress 150 gives +50.
-            brightnessFinal = i - 100;
+            brightnessFinal = progress - 100;
             finalImage = originalImage.copy(Bitmap.Config.ARGB_8888, true);
-            BrightnessSubFilter myFilter2 = new BrightnessSubFilter(brightnessFinal);
-            myFilter.a.add(myFilter2);
+            BrightnessSubFilter brightnessFilter = new BrightnessSubFilter(brightnessFinal);
+            myFilter.subFilters.add(brightnessFilter);
 
-            filtimag = myFilter.processFilter(finalImage);
-            imageBg.setImageBitmap(filtimag);
+            filteredImage = myFilter.processFilter(finalImage);
+            imageBg.setImageBitmap(filteredImage);
         }
 
 
         if (seekBar.getId() == R.id.sb_contrast) {
             // Progress 0..20 maps to contrast 1.0..3.0; progress 5 gives 1.5.
-            int i2 = i + 10;
+            int i2 = progress + 10;
             contrastFinal = ((float) i2) * 0.1f;
             finalImage = originalImage.copy(Bitmap.Config.ARGB_8888, true);
 
-            ContrastSubFilter myfilter3 = new ContrastSubFilter(contrastFinal);
-            myFilter.a.add(myfilter3);
+            ContrastSubFilter contrastFilter = new ContrastSubFilter(contrastFinal);
+            myFilter.subFilters.add(contrastFilter);
 
-            filtimag = myFilter.processFilter(finalImage);
-            imageBg.setImageBitmap(filtimag);
+            filteredImage = myFilter.processFilter(finalImage);
+            imageBg.setImageBitmap(filteredImage);
         }
 
         if (seekBar.getId() == R.id.sb_saturation) {
             // Progress 0..30 maps to saturation 0.0..3.0; progress 10 gives 1.0.
-            saturationFinal = ((float) i) * 0.1f;
+            saturationFinal = ((float) progress) * 0.1f;
             finalImage = originalImage.copy(Bitmap.Config.ARGB_8888, true);
 
-            SaturationSubfilter myFilter4 = new SaturationSubfilter(saturationFinal);
-            myFilter.a.add(myFilter4);
+            SaturationSubfilter saturationFilter = new SaturationSubfilter(saturationFinal);
+            myFilter.subFilters.add(saturationFilter);
 
-            filtimag = myFilter.processFilter(finalImage);
-            imageBg.setImageBitmap(filtimag);
+            filteredImage = myFilter.processFilter(finalImage);
+            imageBg.setImageBitmap(filteredImage);
         }
     }
 

@@ -53,7 +53,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     public ImageView img_name, img_quotes,img_creation;
     public LinearLayout LinearLayout;
     /**
-     * Order matters: onRequestPermissionsResult checks only iArr[0], the result for the first
+     * Order matters: onRequestPermissionsResult checks only grantResults[0], the result for the first
      * entry of this array that was still missing when the request was made.
      */
     public String[] permissions = new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,  Manifest.permission.READ_EXTERNAL_STORAGE};
@@ -212,11 +212,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        if (i == 10) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == 10) {
             // An empty result array counts as denied, as does a non-zero first result. Later
             // entries are not inspected.
-            if (iArr.length <= 0 || iArr[0] != 0) {
+            if (grantResults.length <= 0 || grantResults[0] != 0) {
                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.P.mCancelable = false;
 

@@ -69,7 +69,7 @@ public class MyCreationActivity extends AppCompatActivity implements View.OnClic
     public TextView tv_header,tv_quote;
     public Context context = this;
     public DisplayMetrics displayMetrics;
-    public Dialog nagDialog;
+    public Dialog previewDialog;
     public ViewPager viewpager;
     public ImagePagerAdapter imagePagerAdapter;
     public LinearLayout main;
@@ -156,19 +156,19 @@ public class MyCreationActivity extends AppCompatActivity implements View.OnClic
         displayMetrics = getResources().getDisplayMetrics();
         int width = displayMetrics.widthPixels;
 
-        nagDialog = new Dialog(MyCreationActivity.this);
-        nagDialog.setCancelable(true);
-        nagDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        nagDialog.getWindow().setGravity(Gravity.CENTER);
-        nagDialog.setContentView(R.layout.dialog_pager);
-        viewpager = (ViewPager) nagDialog.findViewById(R.id.viewpager);
+        previewDialog = new Dialog(MyCreationActivity.this);
+        previewDialog.setCancelable(true);
+        previewDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        previewDialog.getWindow().setGravity(Gravity.CENTER);
+        previewDialog.setContentView(R.layout.dialog_pager);
+        viewpager = (ViewPager) previewDialog.findViewById(R.id.viewpager);
         imagePagerAdapter = new ImagePagerAdapter(MyCreationActivity.this,creationList);
        viewpager.setAdapter(imagePagerAdapter);
         PageListener pagelistener = new PageListener();
         viewpager.setPageTransformer(true, pagelistener);
         viewpager.setCurrentItem(position);
-        nagDialog.show();
-        nagDialog.getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_dialog_rounded));
+        previewDialog.show();
+        previewDialog.getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_dialog_rounded));
     }
     /**
      * The screen is finished after the handler and the StartApp back-press step have run, whatever

@@ -89,7 +89,7 @@ public class StickerView extends FrameLayout {
     }
 
     private void placeIcon(DrawableSticker icon, float x, float y) {
-        icon.matrix.setTranslate(x - icon.getWidth() / 2.0f, y - icon.getHeight2() / 2.0f);
+        icon.matrix.setTranslate(x - icon.getWidth() / 2.0f, y - icon.getHeight() / 2.0f);
     }
 
     private boolean contains(Sticker sticker, float x, float y) {
@@ -99,7 +99,7 @@ public class StickerView extends FrameLayout {
         point[0] = x;
         point[1] = y;
         inverse.mapPoints(point);
-        return point[0] >= 0 && point[1] >= 0 && point[0] <= sticker.getWidth() && point[1] <= sticker.getHeight2();
+        return point[0] >= 0 && point[1] >= 0 && point[0] <= sticker.getWidth() && point[1] <= sticker.getHeight();
     }
 
     @Override
@@ -189,9 +189,9 @@ public class StickerView extends FrameLayout {
     // position 1 centres the sticker, scaled down to fit when larger than the view.
     public void addStickerImmediately(Sticker sticker, int position) {
         if (position == 1) {
-            float scale = Math.min(1.0f, Math.min((float) getWidth() / sticker.getWidth(), (float) getHeight() / sticker.getHeight2()));
+            float scale = Math.min(1.0f, Math.min((float) getWidth() / sticker.getWidth(), (float) getHeight() / sticker.getHeight()));
             sticker.matrix.setScale(scale, scale);
-            sticker.matrix.postTranslate((getWidth() - sticker.getWidth() * scale) / 2.0f, (getHeight() - sticker.getHeight2() * scale) / 2.0f);
+            sticker.matrix.postTranslate((getWidth() - sticker.getWidth() * scale) / 2.0f, (getHeight() - sticker.getHeight() * scale) / 2.0f);
         }
         stickers.add(sticker);
         handlingSticker = sticker;

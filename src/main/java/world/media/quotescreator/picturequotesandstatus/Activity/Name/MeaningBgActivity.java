@@ -169,11 +169,11 @@ public class MeaningBgActivity extends AppCompatActivity
                         fout.flush();
                         fout.close();
 
-                        String phty = file.toString();
+                        String photoPath = file.toString();
                         // Scanning the new file lets it show up in the media store. The connection
                         // is kept in a field.
                         mediaScanner = new MediaScannerConnection(MeaningBgActivity.this, new MediaScanClient
-                                (MeaningBgActivity.this, phty));
+                                (MeaningBgActivity.this, photoPath));
                         mediaScanner.connect();
 
                         path_gen_save = file.toString();

@@ -77,7 +77,7 @@ public class MeaningEditActivity extends AppCompatActivity implements View.OnCli
      * Handed to every LetterAdapter built here; NameActivity sets both to 0 before opening this
      * screen.
      */
-    public static int itemWidth, itemHeight;
+    public static int nameColor, meaningColor;
     public LetterAdapter letterAdapter;
     public Context context = this;
     public RecyclerView fontList;
@@ -175,7 +175,7 @@ public class MeaningEditActivity extends AppCompatActivity implements View.OnCli
         Log.d("split_length", "" + splited.length);
         letters = new ArrayList<String>(Arrays.asList(splited));
         // typeface is still null on first show; setFont supplies one by building a new adapter.
-        letterAdapter = new LetterAdapter(context, letters, itemWidth, itemHeight, typeface);
+        letterAdapter = new LetterAdapter(context, letters, nameColor, meaningColor, typeface);
         letterList.setAdapter(letterAdapter);
         // notify the adapter's observers of the new data
         letterAdapter.mObservable.notifyChanged();
@@ -212,7 +212,7 @@ public class MeaningEditActivity extends AppCompatActivity implements View.OnCli
         typeface = Typeface.createFromAsset(assetManager,
                 "fonts/" + fontNames[position]);
         Constants.font = typeface;
-        letterAdapter = new LetterAdapter(context, letters, itemWidth, itemHeight, typeface);
+        letterAdapter = new LetterAdapter(context, letters, nameColor, meaningColor, typeface);
         letterList.setAdapter(letterAdapter);
         letterList.scheduleLayoutAnimation();
     }
@@ -276,32 +276,32 @@ public class MeaningEditActivity extends AppCompatActivity implements View.OnCli
                 break;
 
             case R.id.tv_bg_name:
-                ColorPickerDialogBuilder dialog = new ColorPickerDialogBuilder(context);
-                dialog.setTitle(R.string.text_choose_colort);
-                dialog.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
-                dialog.colorPickerView.setDensity(12);
-                dialog.builder.P.mPositiveButtonText = "ok";
-                dialog.builder.P.mPositiveButtonListener = new PositiveButtonListener(dialog, new ColorNamePickListener(this));
-                dialog.builder.P.mNegativeButtonText = "cancel";
-                dialog.builder.P.mNegativeButtonListener = new MeaningEditCancelListener(this);
-                dialog.isColorEditEnabled = true;
-                dialog.colorPickerView.setColorEditTextColor(ContextCompat.getColor(this.context, android.R.color.holo_blue_bright));
-                dialog.build().show();
+                ColorPickerDialogBuilder nameDialog = new ColorPickerDialogBuilder(context);
+                nameDialog.setTitle(R.string.text_choose_colort);
+                nameDialog.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
+                nameDialog.colorPickerView.setDensity(12);
+                nameDialog.builder.P.mPositiveButtonText = "ok";
+                nameDialog.builder.P.mPositiveButtonListener = new PositiveButtonListener(nameDialog, new ColorNamePickListener(this));
+                nameDialog.builder.P.mNegativeButtonText = "cancel";
+                nameDialog.builder.P.mNegativeButtonListener = new MeaningEditCancelListener(this);
+                nameDialog.isColorEditEnabled = true;
+                nameDialog.colorPickerView.setColorEditTextColor(ContextCompat.getColor(this.context, android.R.color.holo_blue_bright));
+                nameDialog.build().show();
                 break;
 
             // Same setup as the tv_bg_name dialog; only the two listeners differ.
             case R.id.tv_bg_text:
-                ColorPickerDialogBuilder dialog1 = new ColorPickerDialogBuilder(context);
-                dialog1.setTitle(R.string.text_choose_colort);
-                dialog1.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
-                dialog1.colorPickerView.setDensity(12);
-                dialog1.builder.P.mPositiveButtonText = "ok";
-                dialog1.builder.P.mPositiveButtonListener = new PositiveButtonListener(dialog1, new ColorMeaningPickListener(this));
-                dialog1.builder.P.mNegativeButtonText = "cancel";
-                dialog1.builder.P.mNegativeButtonListener = new MeaningEditConfirmListener(this);
-                dialog1.isColorEditEnabled = true;
-                dialog1.colorPickerView.setColorEditTextColor(ContextCompat.getColor(this.context, android.R.color.holo_blue_bright));
-                dialog1.build().show();
+                ColorPickerDialogBuilder meaningDialog = new ColorPickerDialogBuilder(context);
+                meaningDialog.setTitle(R.string.text_choose_colort);
+                meaningDialog.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
+                meaningDialog.colorPickerView.setDensity(12);
+                meaningDialog.builder.P.mPositiveButtonText = "ok";
+                meaningDialog.builder.P.mPositiveButtonListener = new PositiveButtonListener(meaningDialog, new ColorMeaningPickListener(this));
+                meaningDialog.builder.P.mNegativeButtonText = "cancel";
+                meaningDialog.builder.P.mNegativeButtonListener = new MeaningEditConfirmListener(this);
+                meaningDialog.isColorEditEnabled = true;
+                meaningDialog.colorPickerView.setColorEditTextColor(ContextCompat.getColor(this.context, android.R.color.holo_blue_bright));
+                meaningDialog.build().show();
                 break;
 
             case R.id.img_edit:

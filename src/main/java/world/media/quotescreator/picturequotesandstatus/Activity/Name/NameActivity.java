@@ -264,12 +264,12 @@ public class NameActivity extends AppCompatActivity implements View.OnClickListe
                     femaleButton.startAnimation(shakeAnimation);
                 } else {
                     // Reset before every new name so MeaningEditActivity starts with unset
-                    // colours, no font, item sizes of 0 and empty letter lists.
+                    // colours, no font and empty letter lists.
                     Constants.clr_name = 0;
                     Constants.clr_meaning = 0;
                     Constants.IsFont = false;
-                    MeaningEditActivity.itemWidth = 0;
-                    MeaningEditActivity.itemHeight = 0;
+                    MeaningEditActivity.nameColor = 0;
+                    MeaningEditActivity.meaningColor = 0;
                     Constants.letter_edit = new ArrayList<>();
                     Constants.letter_save = new ArrayList<>();
                     Intent intent = new Intent(this, MeaningEditActivity.class);
