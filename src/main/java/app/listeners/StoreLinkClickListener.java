@@ -45,13 +45,13 @@ public class StoreLinkClickListener implements AdapterView.OnItemClickListener
                         try
                         {
                             // Tries the market scheme first so the store app opens directly.
-                            StoreLinkClickListener.this.exitActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + ((ConfigStrings) StoreLinkClickListener.this.items.get(position)).packageName)));
+                            StoreLinkClickListener.this.exitActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + ((ConfigStrings) StoreLinkClickListener.this.items.get(position)).packageName)));
                         }
                         catch (ActivityNotFoundException e)
                         {
                             // When no app handles market links, falls back to the web page for the
                             // same package id.
-                            StoreLinkClickListener.this.exitActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ImageSaver.newBuilder("http://play.google.com/store/apps/details?id=").append(((ConfigStrings) StoreLinkClickListener.this.items.get(position)).packageName).toString())));
+                            StoreLinkClickListener.this.exitActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ImageSaver.newBuilder("http://play.google.com/store/apps/details?id=").append(((ConfigStrings) StoreLinkClickListener.this.items.get(position)).packageName).toString())));
                             dialog.dismiss();
                         }
                     }

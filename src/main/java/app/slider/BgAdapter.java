@@ -61,7 +61,7 @@ public class BgAdapter extends RecyclerView.Adapter {
             requestBuilder.model = bgId;
             requestBuilder.isModelSet = true;
             Key versionKey = ApplicationVersionSignature.obtain(requestBuilder.context);
-            BaseRequestOptions options = requestBuilder.apply((RequestOptions) new RequestOptions().signature(versionKey));
+            BaseRequestOptions options = requestBuilder.apply(new RequestOptions().signature(versionKey));
             BaseRequestOptions transformed = options.optionalTransform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
             // Terminal load into the row's image; recycled rows get their request replaced by the
             // new bind.

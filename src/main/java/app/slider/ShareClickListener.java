@@ -26,7 +26,7 @@ public class ShareClickListener implements View.OnClickListener {
         // The cast requires a MyCreationActivity context. The URI is stored on the activity as
         // well as sent.
         MyCreationActivity activity = (MyCreationActivity) adapter.context;
-        String path = adapter.items.get(position).toString();
+        String path = adapter.items.get(position);
         // From API 23 on, the image is shared through a content URI of the app's FileProvider
         if (Build.VERSION.SDK_INT >= 23) {
             // This must equal the authority declared for the app's FileProvider, or getUriForFile
@@ -38,13 +38,12 @@ public class ShareClickListener implements View.OnClickListener {
             activity.imageUri = Uri.fromFile(new File(path));
         }
         Intent intent = new Intent();
-        // These strings are the values of Intent.ACTION_SEND, EXTRA_TEXT and EXTRA_STREAM.
-        intent.setAction("android.intent.action.SEND");
+        intent.setAction(Intent.ACTION_SEND);
         intent.setType("image/*");
-        intent.putExtra("android.intent.extra.TEXT",
+        intent.putExtra(Intent.EXTRA_TEXT,
                 activity.getResources().getString(R.string.app_name)
                 + " Create By Example Studio :  https://play.google.com/store/apps/details?id=" + activity.getPackageName());
-        intent.putExtra("android.intent.extra.STREAM", activity.imageUri);
+        intent.putExtra(Intent.EXTRA_STREAM, activity.imageUri);
         activity.startActivity(Intent.createChooser(intent, "Share"));
     }
 }

@@ -55,10 +55,10 @@ public class SliderAdapter extends BaseSliderAdapter<RecyclerView.ViewHolder> {
             super(itemView);
             // The casts assume item_slider declares these ids with these view types. The card
             // image is set as the background of this TextView.
-            imageView = (TextView) itemView.findViewById(R.id.image_custom_item);
-            titleView = (TextView) itemView.findViewById(R.id.title_custom_item);
-            subtitleView = (TextView) itemView.findViewById(R.id.subtitle_custom_item);
-            container = (RelativeLayout) itemView.findViewById(R.id.rl_main);
+            imageView = itemView.findViewById(R.id.image_custom_item);
+            titleView = itemView.findViewById(R.id.title_custom_item);
+            subtitleView = itemView.findViewById(R.id.subtitle_custom_item);
+            container = itemView.findViewById(R.id.rl_main);
         }
     }
 }

@@ -38,40 +38,40 @@ public abstract class Sticker {
             if (!this.flippedVertically) {
                 dstPoints[0] = 0.0f;
                 dstPoints[1] = 0.0f;
-                dstPoints[2] = (float) getWidth();
+                dstPoints[2] = getWidth();
                 dstPoints[3] = 0.0f;
                 dstPoints[4] = 0.0f;
-                dstPoints[5] = (float) getHeight();
-                dstPoints[6] = (float) getWidth();
-                dstPoints[7] = (float) getHeight();
+                dstPoints[5] = getHeight();
+                dstPoints[6] = getWidth();
+                dstPoints[7] = getHeight();
                 return;
             }
             dstPoints[0] = 0.0f;
-            dstPoints[1] = (float) getHeight();
-            dstPoints[2] = (float) getWidth();
-            dstPoints[3] = (float) getHeight();
+            dstPoints[1] = getHeight();
+            dstPoints[2] = getWidth();
+            dstPoints[3] = getHeight();
             dstPoints[4] = 0.0f;
             dstPoints[5] = 0.0f;
-            dstPoints[6] = (float) getWidth();
+            dstPoints[6] = getWidth();
             dstPoints[7] = 0.0f;
             return;
         }
         if (!this.flippedVertically) {
-            dstPoints[0] = (float) getWidth();
+            dstPoints[0] = getWidth();
             dstPoints[1] = 0.0f;
             dstPoints[2] = 0.0f;
             dstPoints[3] = 0.0f;
-            dstPoints[4] = (float) getWidth();
-            dstPoints[5] = (float) getHeight();
+            dstPoints[4] = getWidth();
+            dstPoints[5] = getHeight();
             dstPoints[6] = 0.0f;
-            dstPoints[7] = (float) getHeight();
+            dstPoints[7] = getHeight();
             return;
         }
-        dstPoints[0] = (float) getWidth();
-        dstPoints[1] = (float) getHeight();
+        dstPoints[0] = getWidth();
+        dstPoints[1] = getHeight();
         dstPoints[2] = 0.0f;
-        dstPoints[3] = (float) getHeight();
-        dstPoints[4] = (float) getWidth();
+        dstPoints[3] = getHeight();
+        dstPoints[4] = getWidth();
         dstPoints[5] = 0.0f;
         dstPoints[6] = 0.0f;
         dstPoints[7] = 0.0f;
@@ -81,7 +81,7 @@ public abstract class Sticker {
     public void mapCenter(PointF pointF, float[] dst, float[] src) {
         // Local center, e.g. (50, 25) for 100x50. dst and src need at least 2 entries, and pointF
         // is overwritten with the mapped point.
-        pointF.set(((float) getWidth()) * 1.0f / 2.0f, ((float) getHeight()) * 1.0f / 2.0f);
+        pointF.set(getWidth() / 2.0f, getHeight() / 2.0f);
         src[0] = pointF.x;
         src[1] = pointF.y;
         this.matrix.mapPoints(dst, src);

@@ -3,6 +3,7 @@ package app.sticker.element;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.text.Layout;
@@ -33,8 +34,7 @@ public class TextSticker extends Sticker {
         // background must be assigned before the bounds below, because getWidth and getHeight
         // read it.
         this.background = ContextCompat.getDrawable(context, R.drawable.sticker_transparent_background);
-        // 1 is Paint.ANTI_ALIAS_FLAG.
-        this.textPaint = new TextPaint(1);
+        this.textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         this.backgroundBounds = new Rect(0, 0, getWidth(), getHeight());
         this.layoutBounds = new Rect(0, 0, getWidth(), getHeight());
         this.alignment = Layout.Alignment.ALIGN_CENTER;

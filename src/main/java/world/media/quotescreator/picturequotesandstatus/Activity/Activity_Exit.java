@@ -72,8 +72,8 @@ public class Activity_Exit extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.exit_link_layout);
 		context = this;
-		yesButton = (ImageView) findViewById(R.id.yes);
-		closeButton = (ImageView) findViewById(R.id.close);
+		yesButton = findViewById(R.id.yes);
+		closeButton = findViewById(R.id.close);
 
 		yesButton.setOnClickListener(new View.OnClickListener() {
 
@@ -123,7 +123,7 @@ public class Activity_Exit extends Activity {
 
 	void showLinks(Context con, ArrayList<ConfigStrings> linksList) {
 		if (linksList.size() >= 0) {
-			gridView = (GridView) findViewById(R.id.gridView_exit);
+			gridView = findViewById(R.id.gridView_exit);
 			gridView.setAdapter(new ExitLinkAdapter(con,
 					R.layout.exit_link_listitem, linksList));
 			// Adapter and click listener share one list, so item positions match.
@@ -221,7 +221,7 @@ public class Activity_Exit extends Activity {
 							allLinks.size());
 					randomIndices = new ArrayList<Integer>(allLinks.size());
 					for (int i = 0; i < allLinks.size();) {
-						index = (int) mapGenerator.nextInt(max);
+						index = mapGenerator.nextInt(max);
 						if (!randomIndices.contains(index)) {
 							randomIndices.add(index);
 							ConfigStrings link = allLinks.get(index);
@@ -320,9 +320,9 @@ public class Activity_Exit extends Activity {
 						.getLayoutInflater();
 				rowView = inflater.inflate(layoutResource, parent, false);
 				viewHolder = new ViewHolder();
-				viewHolder.icon = (ImageView) rowView.findViewById(R.id.exit_page_appicon);
-				viewHolder.name = (TextView) rowView.findViewById(R.id.exit_page_appname);
-				viewHolder.card = (CardView) rowView.findViewById(R.id.exit_card_view1);
+				viewHolder.icon = rowView.findViewById(R.id.exit_page_appicon);
+				viewHolder.name = rowView.findViewById(R.id.exit_page_appname);
+				viewHolder.card = rowView.findViewById(R.id.exit_card_view1);
 				rowView.setTag(viewHolder);
 			} else {
 				viewHolder = (ViewHolder)rowView.getTag();

@@ -147,8 +147,8 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        // -1 is Activity.RESULT_OK. Cancelled or failed results return without calling super.
-        if (resultCode != -1) {
+        // Cancelled or failed results return without calling super.
+        if (resultCode != RESULT_OK) {
             return;
         }
         // The request code used when starting CropImageActivity for img_select.
@@ -397,7 +397,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         interstitialAd.setAdUnitId(getString(R.string.Intrestial));
         interstitialAd.setAdListener(new EditActivityCallback(this));
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        sp = getSharedPreferences("Quotes", 0);
+        sp = getSharedPreferences("Quotes", MODE_PRIVATE);
 
         textSticker = new TextSticker(context);
         // quote_lang has to be read before addSticker below, which copies it into the sticker
@@ -615,7 +615,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         if (seekBar.getId() == R.id.sb_contrast) {
             // Progress 0..20 maps to contrast 1.0..3.0; progress 5 gives 1.5.
             int i2 = progress + 10;
-            contrastFinal = ((float) i2) * 0.1f;
+            contrastFinal = i2 * 0.1f;
             finalImage = originalImage.copy(Bitmap.Config.ARGB_8888, true);
 
             ContrastSubFilter contrastFilter = new ContrastSubFilter(contrastFinal);
@@ -627,7 +627,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
 
         if (seekBar.getId() == R.id.sb_saturation) {
             // Progress 0..30 maps to saturation 0.0..3.0; progress 10 gives 1.0.
-            saturationFinal = ((float) progress) * 0.1f;
+            saturationFinal = progress * 0.1f;
             finalImage = originalImage.copy(Bitmap.Config.ARGB_8888, true);
 
             SaturationSubfilter saturationFilter = new SaturationSubfilter(saturationFinal);

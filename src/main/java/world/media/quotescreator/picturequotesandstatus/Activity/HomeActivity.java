@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
@@ -107,8 +108,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         boolean hasPermission = true;
         List<String> permList = new ArrayList<>();
         for (String str : this.permissions) {
-            // A non-zero check result marks the permission as still needed.
-            if (ContextCompat.checkSelfPermission(this, str) != 0) {
+            if (ContextCompat.checkSelfPermission(this, str) != PackageManager.PERMISSION_GRANTED) {
                 hasPermission = false;
                 permList.add(str);
             }
@@ -117,7 +117,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             hasPermission = true;
         } else {
             // Request code 10 must match the code tested in onRequestPermissionsResult.
-            ActivityCompat.requestPermissions(this, (String[]) permList.toArray(new String[permList.size()]), 10);
+            ActivityCompat.requestPermissions(this, permList.toArray(new String[permList.size()]), 10);
         }
         if (hasPermission) {
             Intent intent = new Intent(HomeActivity.this, QuoteNameActivity.class);
@@ -136,14 +136,14 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         /* Native ad loader */
         Context applicationContext = getApplicationContext();
         String nativeAdUnitId = getString(R.string.Native_ID);
-        Preconditions.checkNotNull((Object) applicationContext, (Object) "context cannot be null");
+        Preconditions.checkNotNull(applicationContext, "context cannot be null");
         AdClientFactory adClient = AdClientRegistry.INSTANCE.clientFactory;
         MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
         AdLoader adLoader = null;
         // The listener, the options and the ad listener are attached before build() makes the
         // loader. Each step logs its RemoteException and continues, so one failure does not skip
         // the rest.
-        AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderFactory(adClient, applicationContext, nativeAdUnitId, adapterCreator).create(applicationContext, false);
+        AdLoaderBuilder loaderBuilder = new AdLoaderBuilderFactory(adClient, applicationContext, nativeAdUnitId, adapterCreator).create(applicationContext, false);
         HomeNativeAdListener nativeAdListener = new HomeNativeAdListener(this);
         try {
             loaderBuilder.addNativeAdListener(new UnifiedNativeAdListenerWrapper(nativeAdListener));
@@ -183,13 +183,13 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
-        img_quotes = (ImageView) findViewById(R.id.img_quotes);
-        img_name = (ImageView) findViewById(R.id.img_name);
-        img_creation = (ImageView) findViewById(R.id.img_creation);
+        img_quotes = findViewById(R.id.img_quotes);
+        img_name = findViewById(R.id.img_name);
+        img_creation = findViewById(R.id.img_creation);
 
         // These are raw pixels, 200 by 200, and one params instance is shared by all three
         // buttons.
-        android.widget.LinearLayout.LayoutParams layoutParamsPrb = new android.widget.LinearLayout.LayoutParams((int) (200), (int) (200));
+        android.widget.LinearLayout.LayoutParams layoutParamsPrb = new android.widget.LinearLayout.LayoutParams(200, 200);
         img_quotes.setLayoutParams(layoutParamsPrb);
         img_name.setLayoutParams(layoutParamsPrb);
         img_creation.setLayoutParams(layoutParamsPrb);
@@ -214,9 +214,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 10) {
-            // An empty result array counts as denied, as does a non-zero first result. Later
+            // An empty result array counts as denied, as does a denied first result. Later
             // entries are not inspected.
-            if (grantResults.length <= 0 || grantResults[0] != 0) {
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.P.mCancelable = false;
 

@@ -112,7 +112,7 @@ public class LangActivity extends AppCompatActivity implements View.OnClickListe
 
                     Intent translateIntent=new Intent(context, EditActivity.class);
                     translateIntent.putExtra(Constants.Quote, quoteText);
-                    translateIntent.setFlags(335544320);
+                    translateIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(translateIntent);
 
                     // The interstitial is shown after EditActivity is started and before this
@@ -127,7 +127,7 @@ public class LangActivity extends AppCompatActivity implements View.OnClickListe
                     prefsEditor.apply();
                     Intent translateIntent=new Intent(context, EditActivity.class);
                     translateIntent.putExtra(Constants.Quote, translatedText.getText().toString());
-                    translateIntent.setFlags(335544320);
+                    translateIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(translateIntent);
                     showInterstitialAd();
                     finish();
@@ -200,24 +200,24 @@ public class LangActivity extends AppCompatActivity implements View.OnClickListe
         Log.d("str_quote_lang", " " + wasDoneSaved);
 
 
-        headerText = (TextView) findViewById(R.id.tv_header);
+        headerText = findViewById(R.id.tv_header);
         headerText.setVisibility(View.VISIBLE);
         headerText.setText("Change Language");
 
-        backButton = (ImageView) findViewById(R.id.img_back);
+        backButton = findViewById(R.id.img_back);
         backButton.setVisibility(View.VISIBLE);
         backButton.setOnClickListener(this);
 
-        doneButton = (ImageView) findViewById(R.id.img_done);
+        doneButton = findViewById(R.id.img_done);
         doneButton.setVisibility(View.VISIBLE);
         doneButton.setOnClickListener(this);
 
 
-        fromSpinner = (Spinner) findViewById(R.id.sp_language_from);
-        toSpinner = (Spinner) findViewById(R.id.sp_language_to);
-        inputText = (EditText) findViewById(R.id.edt_text);
-        translateButton = (TextView) findViewById(R.id.tv_translate);
-        translatedText = (TextView) findViewById(R.id.tv_trans_text);
+        fromSpinner = findViewById(R.id.sp_language_from);
+        toSpinner = findViewById(R.id.sp_language_to);
+        inputText = findViewById(R.id.edt_text);
+        translateButton = findViewById(R.id.tv_translate);
+        translatedText = findViewById(R.id.tv_trans_text);
 
         inputText.setText(quoteText);
 

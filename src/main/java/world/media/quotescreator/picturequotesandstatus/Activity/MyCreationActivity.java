@@ -87,11 +87,11 @@ public class MyCreationActivity extends AppCompatActivity implements View.OnClic
         // build the native ad loader and request an ad
         Context applicationContext = getApplicationContext();
         String nativeAdId = getString(R.string.Native_ID);
-        Preconditions.checkNotNull((Object) applicationContext, (Object) "context cannot be null");
+        Preconditions.checkNotNull(applicationContext, "context cannot be null");
         AdClientFactory adClientFactory = AdClientRegistry.INSTANCE.clientFactory;
         MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
         AdLoader adLoader = null;
-        AdLoaderBuilder adLoaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderFactory(adClientFactory, applicationContext, nativeAdId, adapterCreator).create(applicationContext, false);
+        AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilderFactory(adClientFactory, applicationContext, nativeAdId, adapterCreator).create(applicationContext, false);
         MyCreationNativeCallback nativeCallback = new MyCreationNativeCallback(this);
         try {
             adLoaderBuilder.addNativeAdListener(new UnifiedNativeAdListenerWrapper(nativeCallback));
@@ -161,7 +161,7 @@ public class MyCreationActivity extends AppCompatActivity implements View.OnClic
         previewDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         previewDialog.getWindow().setGravity(Gravity.CENTER);
         previewDialog.setContentView(R.layout.dialog_pager);
-        viewpager = (ViewPager) previewDialog.findViewById(R.id.viewpager);
+        viewpager = previewDialog.findViewById(R.id.viewpager);
         imagePagerAdapter = new ImagePagerAdapter(MyCreationActivity.this,creationList);
        viewpager.setAdapter(imagePagerAdapter);
         PageListener pagelistener = new PageListener();

@@ -145,19 +145,18 @@ public class QuoteNameActivity extends AppCompatActivity implements RecyclerView
         }
         quotesReference = new DatabaseReference(firebaseDatabase.repo, Path.EMPTY_PATH);
         rv_list = findViewById(R.id.rv_list);
-        // 1 is RecyclerView's vertical orientation; false keeps items in normal, non-reversed
-        // order.
-        layoutManager = new LinearLayoutManager(this, 1, false);
+        // false keeps items in normal, non-reversed order.
+        layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         rv_list.setLayoutManager(layoutManager);
         rv_list.setItemAnimator(new DefaultItemAnimator());
         MobileAds.initialize(this, getResources().getString(R.string.app_id));
         // build the native ad loader and request an ad
         Context applicationContext = getApplicationContext();
         String nativeAdId = getString(R.string.Native_ID);
-        Preconditions.checkNotNull((Object) applicationContext, (Object) "context cannot be null");
+        Preconditions.checkNotNull(applicationContext, "context cannot be null");
         AdClientFactory adClientFactory = AdClientRegistry.INSTANCE.clientFactory;
         MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
-        AdLoaderBuilder adLoaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderFactory(adClientFactory, applicationContext, nativeAdId, adapterCreator).create(applicationContext, false);
+        AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilderFactory(adClientFactory, applicationContext, nativeAdId, adapterCreator).create(applicationContext, false);
         QuoteNameNativeCallback nativeCallback = new QuoteNameNativeCallback(this);
         try {
             adLoaderBuilder.addNativeAdListener(new UnifiedNativeAdListenerWrapper(nativeCallback));

@@ -49,7 +49,7 @@ public class QuotesListActivity extends AppCompatActivity {
 
         // native ad loader, as on the category screen
         Context appContext = getApplicationContext();
-        AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderFactory(AdClientRegistry.INSTANCE.clientFactory, appContext, getString(R.string.Native_ID), new MediationAdapterCreator()).create(appContext, false);
+        AdLoaderBuilder loaderBuilder = new AdLoaderBuilderFactory(AdClientRegistry.INSTANCE.clientFactory, appContext, getString(R.string.Native_ID), new MediationAdapterCreator()).create(appContext, false);
         try {
             loaderBuilder.addNativeAdListener(new UnifiedNativeAdListenerWrapper(new QuotesListNativeAdListener(this)));
             VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();

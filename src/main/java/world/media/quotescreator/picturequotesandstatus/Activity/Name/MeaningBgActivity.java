@@ -240,22 +240,22 @@ public class MeaningBgActivity extends AppCompatActivity
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
 
-        header = (TextView) findViewById(R.id.tv_header);
+        header = findViewById(R.id.tv_header);
         header.setVisibility(View.VISIBLE);
         header.setText(getString(R.string.text_meaning));
-        backButton = (ImageView) findViewById(R.id.img_back);
+        backButton = findViewById(R.id.img_back);
         backButton.setVisibility(View.VISIBLE);
         backButton.setOnClickListener(this);
-        doneButton = (ImageView) findViewById(R.id.img_done);
+        doneButton = findViewById(R.id.img_done);
         doneButton.setVisibility(View.VISIBLE);
         doneButton.setOnClickListener(this);
 
-        backgroundImage = (ImageView) findViewById(R.id.img_background);
-        meaningImage = (ZoomImageView) findViewById(R.id.img_meaning);
-        mainLayout = (RelativeLayout) findViewById(R.id.rl_main);
-        bgLayout = (LinearLayout) findViewById(R.id.ll_bg);
-        bgList = (AnimatedRecyclerView) findViewById(R.id.rv_background);
-        selectImageButton = (ImageView) findViewById(R.id.img_select_image);
+        backgroundImage = findViewById(R.id.img_background);
+        meaningImage = findViewById(R.id.img_meaning);
+        mainLayout = findViewById(R.id.rl_main);
+        bgLayout = findViewById(R.id.ll_bg);
+        bgList = findViewById(R.id.rv_background);
+        selectImageButton = findViewById(R.id.img_select_image);
 
         // LayoutParams sizes are in pixels, so the button is 150x175 px whatever the screen
         // density.

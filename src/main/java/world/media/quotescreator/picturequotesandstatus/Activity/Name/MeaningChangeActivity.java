@@ -110,11 +110,11 @@ public class MeaningChangeActivity extends AppCompatActivity
 		// Build and load the native ad.
 		Context appContext = getApplicationContext();
 		String nativeId = getString(R.string.Native_ID);
-		Preconditions.checkNotNull((Object) appContext, (Object) "context cannot be null");
+		Preconditions.checkNotNull(appContext, "context cannot be null");
 		AdClientFactory adClient = AdClientRegistry.INSTANCE.clientFactory;
 		MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
 		AdLoader adLoader = null;
-		AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderFactory(adClient, appContext, nativeId, adapterCreator).create(appContext, false);
+		AdLoaderBuilder loaderBuilder = new AdLoaderBuilderFactory(adClient, appContext, nativeId, adapterCreator).create(appContext, false);
 		NativeAdListener nativeAdListener = new NativeAdListener(MeaningChangeActivity.this);
 		// Each builder step logs a RemoteException and carries on, so loading continues with only
 		// the steps that succeeded.
@@ -163,17 +163,17 @@ public class MeaningChangeActivity extends AppCompatActivity
 		android.util.Log.d("Name", " "+ meaningText);
 		android.util.Log.d("str_gender", " "+ gender);
 
-		header = (TextView) findViewById(R.id.tv_header);
+		header = findViewById(R.id.tv_header);
 		header.setVisibility(View.VISIBLE);
 		header.setText(getString(R.string.text_edit_meaning));
-		backButton = (ImageView) findViewById(R.id.img_back);
+		backButton = findViewById(R.id.img_back);
 		backButton.setVisibility(View.VISIBLE);
 		backButton.setOnClickListener(this);
-		doneButton = (ImageView) findViewById(R.id.img_done);
+		doneButton = findViewById(R.id.img_done);
 		doneButton.setVisibility(View.VISIBLE);
 		doneButton.setOnClickListener(this);
 
-		wordList = (RecyclerView) findViewById(R.id.rv_meaning_list);
+		wordList = findViewById(R.id.rv_meaning_list);
 		wordList.setLayoutManager(new LinearLayoutManager(MeaningChangeActivity.this, LinearLayoutManager.VERTICAL, false));
 		wordList.setItemAnimator(new DefaultItemAnimator());
 		wordItems.clear();

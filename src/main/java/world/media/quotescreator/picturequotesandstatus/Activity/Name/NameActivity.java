@@ -37,7 +37,6 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -81,7 +80,7 @@ public class NameActivity extends AppCompatActivity implements View.OnClickListe
 
         MobileAds.initialize(this, getResources().getString(R.string.app_id));
         String nativeAdUnitId = getString(R.string.Native_ID);
-        Preconditions.checkNotNull((Object) this, (Object) "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         AdClientFactory adClientFactory = AdClientRegistry.INSTANCE.clientFactory;
         MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
         AdLoader adLoader = null;
@@ -89,7 +88,7 @@ public class NameActivity extends AppCompatActivity implements View.OnClickListe
         if (adClientFactory == null) {
             throw null;
         }
-        AdLoaderBuilder adLoaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderFactory(adClientFactory, this, nativeAdUnitId, adapterCreator).create(this, false);
+        AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilderFactory(adClientFactory, this, nativeAdUnitId, adapterCreator).create(this, false);
 
         NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(this);
         // Each builder call is guarded on its own, so a RemoteException in one step is logged and
@@ -166,7 +165,7 @@ public class NameActivity extends AppCompatActivity implements View.OnClickListe
             throw null;
         }
         // Set the media view.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -200,11 +199,11 @@ public class NameActivity extends AppCompatActivity implements View.OnClickListe
         // The icon is read through the UnifiedNativeAdImpl cast, so nativeAd must be one or a
         // ClassCastException follows.
         UnifiedNativeAdImpl impl = (UnifiedNativeAdImpl) nativeAd;
-        if ((impl).icon == null) {
+        if (impl.icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    (impl).icon.drawable);
+                    impl.icon.drawable);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
