@@ -47,8 +47,7 @@ public abstract class BaseSliderAdapter<T extends RecyclerView.ViewHolder> exten
         }
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_slider, parent, false);
-        T holder = (T) ((SliderAdapter) this).new SliderViewHolder(itemView);
-        return holder;
+        return (T) ((SliderAdapter) this).new SliderViewHolder(itemView);
     }
 
 

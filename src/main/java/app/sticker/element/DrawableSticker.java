@@ -57,26 +57,22 @@ public class DrawableSticker extends Sticker implements StickerTouchListener {
 
     @Override
     public void onStickerUp(StickerView stickerView, MotionEvent motionEvent) {
-        // Read the field once so the null check and the call use the same listener.
-        StickerTouchListener stickerTouchListener = this.listener;
-        if (stickerTouchListener != null) {
-            stickerTouchListener.onStickerUp(stickerView, motionEvent);
+        if (listener != null) {
+            listener.onStickerUp(stickerView, motionEvent);
         }
     }
 
     @Override
     public void onStickerMove(StickerView stickerView, MotionEvent motionEvent) {
-        StickerTouchListener stickerTouchListener = this.listener;
-        if (stickerTouchListener != null) {
-            stickerTouchListener.onStickerMove(stickerView, motionEvent);
+        if (listener != null) {
+            listener.onStickerMove(stickerView, motionEvent);
         }
     }
 
     @Override
     public void onStickerDown(StickerView stickerView, MotionEvent motionEvent) {
-        StickerTouchListener stickerTouchListener = this.listener;
-        if (stickerTouchListener != null) {
-            stickerTouchListener.onStickerDown(stickerView, motionEvent);
+        if (listener != null) {
+            listener.onStickerDown(stickerView, motionEvent);
         }
     }
 

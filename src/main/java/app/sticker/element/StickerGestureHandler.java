@@ -1,6 +1,5 @@
 package app.sticker.element;
 
-import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.view.MotionEvent;
 
@@ -16,28 +15,21 @@ public class StickerGestureHandler implements StickerTouchListener {
     @Override
     public void onStickerMove(StickerView stickerView, MotionEvent motionEvent) {
         if (stickerView.handlingSticker != null) {
-            PointF pointF = stickerView.midPoint;
-            float distance = stickerView.calculateDistance(pointF.x, pointF.y, motionEvent.getX(), motionEvent.getY());
-            PointF pointF2 = stickerView.midPoint;
-            float rotation = stickerView.calculateRotation(pointF2.x, pointF2.y, motionEvent.getX(), motionEvent.getY());
+            PointF midPoint = stickerView.midPoint;
+            float distance = stickerView.calculateDistance(midPoint.x, midPoint.y, motionEvent.getX(), motionEvent.getY());
+            float rotation = stickerView.calculateRotation(midPoint.x, midPoint.y, motionEvent.getX(), motionEvent.getY());
             // Restart from downMatrix on every move, so scale and rotation are absolute from the
             // gesture start rather than accumulated per event.
             stickerView.moveMatrix.set(stickerView.downMatrix);
-            Matrix matrix = stickerView.moveMatrix;
             // Example: oldDistance 100 and distance 150 give 1.5. An oldDistance of 0 gives an
             // infinite or NaN scale.
             float scale = distance / stickerView.oldDistance;
-            PointF pointF3 = stickerView.midPoint;
-            matrix.postScale(scale, scale, pointF3.x, pointF3.y);
-            matrix = stickerView.moveMatrix;
+            stickerView.moveMatrix.postScale(scale, scale, midPoint.x, midPoint.y);
             // Example: oldRotation 30 and rotation 45 give a 15-degree turn. Uniform scale and
             // rotation about the same point commute, so their order does not matter.
             float rotationDelta = rotation - stickerView.oldRotation;
-            pointF = stickerView.midPoint;
-            matrix.postRotate(rotationDelta, pointF.x, pointF.y);
-            Sticker sticker = stickerView.handlingSticker;
-            Matrix matrix2 = stickerView.moveMatrix;
-            sticker.matrix.set(matrix2);
+            stickerView.moveMatrix.postRotate(rotationDelta, midPoint.x, midPoint.y);
+            stickerView.handlingSticker.matrix.set(stickerView.moveMatrix);
         }
     }
 

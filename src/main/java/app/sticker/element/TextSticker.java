@@ -2,7 +2,6 @@ package app.sticker.element;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -45,19 +44,16 @@ public class TextSticker extends Sticker {
 
     @Override
     public void draw(Canvas canvas) {
-        Matrix matrix = this.matrix;
         canvas.save();
-        canvas.concat(matrix);
-        Drawable drawable = this.background;
-        if (drawable != null) {
-            drawable.setBounds(this.backgroundBounds);
+        canvas.concat(this.matrix);
+        if (this.background != null) {
+            this.background.setBounds(this.backgroundBounds);
             this.background.draw(canvas);
         }
         // layout is not assigned in this class and must be set before draw, or this throws.
         canvas.restore();
         canvas.save();
-        matrix = this.matrix;
-        canvas.concat(matrix);
+        canvas.concat(this.matrix);
         this.layout.draw(canvas);
         canvas.restore();
     }

@@ -311,7 +311,6 @@ public class Activity_Exit extends Activity {
 
 		@Override
 		public View getView(int position, View rowView, ViewGroup parent) {
-			final int pos = position;
 			
 			// New rows inflate and tag a holder, and recycled rows reuse the tagged one.
 			// viewHolder is a single activity field, overwritten on each call.
@@ -347,12 +346,12 @@ public class Activity_Exit extends Activity {
 				viewHolder.name.setTextSize(18);
 				// Alternates colors: positions 0,2,4 use exit_yes_color with exit_no_color text and
 				// 1,3,5 use exit_no_color with exit_no_txt_color text.
-				if (pos % 2 == 0) {
+				if (position % 2 == 0) {
 					viewHolder.card.setCardBackgroundColor(getResources()
 							.getColor(R.color.exit_yes_color));
 					viewHolder.name.setTextColor(getResources().getColor(
 							R.color.exit_no_color));
-				} else if (pos % 2 == 1) {
+				} else if (position % 2 == 1) {
 					viewHolder.card.setCardBackgroundColor(getResources()
 							.getColor(R.color.exit_no_color));
 					viewHolder.name.setTextColor(getResources().getColor(

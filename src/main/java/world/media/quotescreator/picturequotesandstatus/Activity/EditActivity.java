@@ -24,7 +24,6 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -131,17 +130,12 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
 
 
 
-    public void applyFont(int i) {
-        int position = i;
-
+    public void applyFont(int position) {
         // The position indexes the names listed from assets/fonts, so it must come from the same
         // FontNames array the adapter was built with.
         Typeface typeface = Typeface.createFromAsset(assetManager, "fonts/" + FontNames[position]);
-        TextPaint textPaint = textSticker.textPaint;
-
-        StickerView stickerView = this.stickerView;
-        textPaint.setTypeface(typeface);
-        stickerView.updateSticker(this.textSticker);
+        textSticker.textPaint.setTypeface(typeface);
+        stickerView.updateSticker(textSticker);
 
     }
 
@@ -223,15 +217,14 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 break;
 
             case R.id.img_done:
-                View content = mainLayout;
                 // mainLayout must already be laid out; a zero width or height makes createBitmap
                 // throw.
                 Bitmap screenShot = Bitmap.createBitmap(
-                        content.getWidth(),
-                        content.getHeight(),
+                        mainLayout.getWidth(),
+                        mainLayout.getHeight(),
                         Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(screenShot);
-                Drawable bgDrawable = content.getBackground();
+                Drawable bgDrawable = mainLayout.getBackground();
                 // The background goes on the canvas first so the view's content is drawn over it.
                 // White is the fallback when there is none.
                 if (bgDrawable != null) {
@@ -243,16 +236,15 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 }
 
                 // draw the view on the canvas
-                content.draw(canvas);
+                mainLayout.draw(canvas);
                 // Stored even if writing the file below fails.
                 Constants.bitmap_save = screenShot;
                 String photopath = "";
-                String captureDate;
                 Calendar cal = Calendar.getInstance();
                 // Calendar.MONTH is zero-based and every field but the year is padded to two
                 // digits, so different times give different names. The name is just the fields
                 // joined in this order.
-                captureDate = String.format(Locale.US, "%02d%02d%d%02d%02d%02d", cal.get(Calendar.MONTH),
+                String captureDate = String.format(Locale.US, "%02d%02d%d%02d%02d%02d", cal.get(Calendar.MONTH),
                         cal.get(Calendar.DAY_OF_MONTH),
                         cal.get(Calendar.YEAR),
                         cal.get(Calendar.HOUR_OF_DAY),
@@ -263,7 +255,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 Constants.sdCardir_quotes_Save.mkdirs();
                 File photoDir = new File(Constants.sdCardir_quotes_Save + "/");
                 photoDir.mkdir();
-                File photo = new File(photoDir, "" + captureDate.toString() + ".png");
+                File photo = new File(photoDir, captureDate + ".png");
 
                 try {
                     FileOutputStream fos = new FileOutputStream(photo);
@@ -342,40 +334,26 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(this.context);
                 builder.setTitle(R.string.text_choose_colort);
                 builder.colorPickerView.setColorEditTextColor(R.color.annivarsary);
-                ColorPickerView.WHEEL_TYPE colorShape = ColorPickerView.WHEEL_TYPE.FLOWER;
-                builder.wheelType(colorShape);
+                builder.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
 
                 builder.colorPickerView.setDensity(12);
 
-                ColorLogListener colorLogListener = new ColorLogListener(this);
-                builder.colorPickerView.colorChangedListeners.add(colorLogListener);
+                builder.colorPickerView.colorChangedListeners.add(new ColorLogListener(this));
 
-                EditValueListener editValueListener = new EditValueListener(this);
-                builder.colorPickerView.listeners.add(editValueListener);
+                builder.colorPickerView.listeners.add(new EditValueListener(this));
 
-                ColorSelectListener colorSelectListener = new ColorSelectListener(this);
-                AlertDialog.Builder positiveBuilder = builder.builder;
-                PositiveButtonListener positiveListener = new PositiveButtonListener(builder, colorSelectListener);
-                AlertController.AlertParams positiveParams = positiveBuilder.P;
-                positiveParams.mPositiveButtonText = "ok";
-                positiveParams.mPositiveButtonListener = positiveListener;
+                builder.builder.P.mPositiveButtonText = "ok";
+                builder.builder.P.mPositiveButtonListener = new PositiveButtonListener(builder, new ColorSelectListener(this));
 
-                EditDialogListener editDialogListener = new EditDialogListener(this);
-                String str = "Cancel";
-                AlertDialog.Builder negativeBuilder = builder.builder;
-                AlertController.AlertParams negativeParams = negativeBuilder.P;
-                negativeParams.mNegativeButtonText = str;
-                negativeParams.mNegativeButtonListener = editDialogListener;
+                builder.builder.P.mNegativeButtonText = "Cancel";
+                builder.builder.P.mNegativeButtonListener = new EditDialogListener(this);
 
                 // Applied together with the listeners and button texts above when build() creates
                 // the dialog.
                 builder.isColorEditEnabled = true;
 
-                int colorPrimary = ContextCompat.getColor(this.context, R.color.color_app);
-
-                builder.colorPickerView.setColorEditTextColor(colorPrimary);
-                AlertDialog dialog = builder.build();
-                dialog.show();
+                builder.colorPickerView.setColorEditTextColor(ContextCompat.getColor(this.context, R.color.color_app));
+                builder.build().show();
 
                 break;
         }
@@ -496,7 +474,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         adapterBg = new BgAdapter(context, Constants.bg_Frames, bactive);
         Log.d("size", "" + Constants.bg_Frames.length);
         rvBGFrame.setAdapter(adapterBg);
-        adapterBg.mObservable.notifyChanged();
+        adapterBg.notifyDataSetChanged();
         rvBGFrame.scheduleLayoutAnimation();
 
         bright.setMax(200);
@@ -599,13 +577,11 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         // Each branch copies originalImage before filtering, so effects never pile up across
         // moves. The shown image reflects only the bar being moved.
         Filter myFilter = new Filter();
-        int id = seekBar.getId();
-        if (id == R.id.sb_bright) {
+        if (seekBar.getId() == R.id.sb_bright) {
             // Progress 0..200 maps to brightness -100..+100; progress 150 gives +50.
             brightnessFinal = progress - 100;
             finalImage = originalImage.copy(Bitmap.Config.ARGB_8888, true);
-            BrightnessSubFilter brightnessFilter = new BrightnessSubFilter(brightnessFinal);
-            myFilter.subFilters.add(brightnessFilter);
+            myFilter.subFilters.add(new BrightnessSubFilter(brightnessFinal));
 
             filteredImage = myFilter.processFilter(finalImage);
             imageBg.setImageBitmap(filteredImage);
@@ -614,12 +590,10 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
 
         if (seekBar.getId() == R.id.sb_contrast) {
             // Progress 0..20 maps to contrast 1.0..3.0; progress 5 gives 1.5.
-            int i2 = progress + 10;
-            contrastFinal = i2 * 0.1f;
+            contrastFinal = (progress + 10) * 0.1f;
             finalImage = originalImage.copy(Bitmap.Config.ARGB_8888, true);
 
-            ContrastSubFilter contrastFilter = new ContrastSubFilter(contrastFinal);
-            myFilter.subFilters.add(contrastFilter);
+            myFilter.subFilters.add(new ContrastSubFilter(contrastFinal));
 
             filteredImage = myFilter.processFilter(finalImage);
             imageBg.setImageBitmap(filteredImage);
@@ -630,8 +604,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
             saturationFinal = progress * 0.1f;
             finalImage = originalImage.copy(Bitmap.Config.ARGB_8888, true);
 
-            SaturationSubfilter saturationFilter = new SaturationSubfilter(saturationFinal);
-            myFilter.subFilters.add(saturationFilter);
+            myFilter.subFilters.add(new SaturationSubfilter(saturationFinal));
 
             filteredImage = myFilter.processFilter(finalImage);
             imageBg.setImageBitmap(filteredImage);

@@ -11,14 +11,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import app.factory.AdClientFactory;
 import app.factory.AdClientRegistry;
 import app.factory.AdListenerWrapper;
 import app.factory.AdLoaderBuilder;
@@ -135,35 +133,28 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
         /* Native ad loader */
         Context applicationContext = getApplicationContext();
-        String nativeAdUnitId = getString(R.string.Native_ID);
         Preconditions.checkNotNull(applicationContext, "context cannot be null");
-        AdClientFactory adClient = AdClientRegistry.INSTANCE.clientFactory;
-        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
         AdLoader adLoader = null;
         // The listener, the options and the ad listener are attached before build() makes the
         // loader. Each step logs its RemoteException and continues, so one failure does not skip
         // the rest.
-        AdLoaderBuilder loaderBuilder = new AdLoaderBuilderFactory(adClient, applicationContext, nativeAdUnitId, adapterCreator).create(applicationContext, false);
-        HomeNativeAdListener nativeAdListener = new HomeNativeAdListener(this);
+        AdLoaderBuilder loaderBuilder = new AdLoaderBuilderFactory(AdClientRegistry.INSTANCE.clientFactory, applicationContext, getString(R.string.Native_ID), new MediationAdapterCreator()).create(applicationContext, false);
         try {
-            loaderBuilder.addNativeAdListener(new UnifiedNativeAdListenerWrapper(nativeAdListener));
+            loaderBuilder.addNativeAdListener(new UnifiedNativeAdListenerWrapper(new HomeNativeAdListener(this)));
         } catch (RemoteException e) {
             AdLog.warn("Failed to add google native ad listener", e);
         }
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         videoOptionsBuilder.startMuted = false;
-        VideoOptions videoOptions = videoOptionsBuilder.build();
         NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
-        nativeAdOptionsBuilder.videoOptions = videoOptions;
-        NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
+        nativeAdOptionsBuilder.videoOptions = videoOptionsBuilder.build();
         try {
-            loaderBuilder.setNativeAdOptions(new NativeAdOptionsWrapper(nativeAdOptions));
+            loaderBuilder.setNativeAdOptions(new NativeAdOptionsWrapper(nativeAdOptionsBuilder.build()));
         } catch (RemoteException e) {
             AdLog.warn("Failed to specify native ad options", e);
         }
-        HomeAdListener adListener = new HomeAdListener(this);
         try {
-            loaderBuilder.setAdListener(new AdListenerWrapper(adListener));
+            loaderBuilder.setAdListener(new AdListenerWrapper(new HomeAdListener(this)));
         } catch (RemoteException e) {
             AdLog.warn("Failed to set AdListener.", e);
         }
@@ -219,27 +210,18 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.P.mCancelable = false;
+                builder.P.mTitle = getResources().getString(R.string.app_name);
+                builder.P.mMessage = getResources().getString(R.string.text_save_profile_picture_msg);
 
-
-                String string = getResources().getString(R.string.app_name);
-                AlertController.AlertParams titleParams = builder.P;
-                titleParams.mTitle = string;
-                String string2 = getResources().getString(R.string.text_save_profile_picture_msg);
-                AlertController.AlertParams messageParams = builder.P;
-                messageParams.mMessage = string2;
-
-                String string3 = getResources().getString(R.string.text_skip);
-                DialogInterface.OnClickListener ondialog = new DialogInterface.OnClickListener() {
+                builder.P.mNegativeButtonText = getResources().getString(R.string.text_skip);
+                builder.P.mNegativeButtonListener = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 };
-                AlertController.AlertParams skipParams = builder.P;
-                skipParams.mNegativeButtonText = string3;
-                skipParams.mNegativeButtonListener = ondialog;
 
-                String string4 = getResources().getString(R.string.text_continue);
-                DialogInterface.OnClickListener ondialog2 = new DialogInterface.OnClickListener() {
+                builder.P.mPositiveButtonText = getResources().getString(R.string.text_continue);
+                builder.P.mPositiveButtonListener = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         // Continue requests the still-missing permissions again. Skip only
                         // dismisses the dialog.
@@ -247,9 +229,6 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                         dialog.dismiss();
                     }
                 };
-                AlertController.AlertParams continueParams = builder.P;
-                continueParams.mPositiveButtonText = string4;
-                continueParams.mPositiveButtonListener = ondialog2;
 
                 builder.create().show();
 

@@ -343,8 +343,7 @@ public class LangActivity extends AppCompatActivity implements View.OnClickListe
             // Only the path is logged so the API key stays out of the log
             Log.e("String_Url", String.valueOf(builder.build().getPath()));
             // A null list signals failure and produces the generic error alert.
-            List<String> languages = ApiClient.fetchLanguages(builder.toString());
-            return languages;
+            return ApiClient.fetchLanguages(builder.toString());
         }
 
         @Override
@@ -398,8 +397,7 @@ public class LangActivity extends AppCompatActivity implements View.OnClickListe
                     .appendQueryParameter("text", text[0]);
             // Only the path is logged so the API key stays out of the log
             Log.e("String Url ---->", String.valueOf(builder.build().getPath()));
-            String translation = ApiClient.fetchTranslation(builder.toString());
-            return translation;
+            return ApiClient.fetchTranslation(builder.toString());
         }
 
         @Override

@@ -20,7 +20,6 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdLoader;
@@ -34,7 +33,6 @@ import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 import app.listeners.MyCreationCallback;
 import app.core.common.base.listeners.MyCreationNativeCallback;
-import app.factory.AdClientFactory;
 import app.factory.AdClientRegistry;
 import app.factory.AdListenerWrapper;
 import app.factory.AdLoaderBuilder;
@@ -86,32 +84,25 @@ public class MyCreationActivity extends AppCompatActivity implements View.OnClic
         MobileAds.initialize(this, getResources().getString(R.string.app_id));
         // build the native ad loader and request an ad
         Context applicationContext = getApplicationContext();
-        String nativeAdId = getString(R.string.Native_ID);
         Preconditions.checkNotNull(applicationContext, "context cannot be null");
-        AdClientFactory adClientFactory = AdClientRegistry.INSTANCE.clientFactory;
-        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
         AdLoader adLoader = null;
-        AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilderFactory(adClientFactory, applicationContext, nativeAdId, adapterCreator).create(applicationContext, false);
-        MyCreationNativeCallback nativeCallback = new MyCreationNativeCallback(this);
+        AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilderFactory(AdClientRegistry.INSTANCE.clientFactory, applicationContext, getString(R.string.Native_ID), new MediationAdapterCreator()).create(applicationContext, false);
         try {
-            adLoaderBuilder.addNativeAdListener(new UnifiedNativeAdListenerWrapper(nativeCallback));
+            adLoaderBuilder.addNativeAdListener(new UnifiedNativeAdListenerWrapper(new MyCreationNativeCallback(this)));
         } catch (RemoteException e) {
             AdLog.warn("Failed to add google native ad listener", e);
         }
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         videoOptionsBuilder.startMuted = false;
-        VideoOptions videoOptions = videoOptionsBuilder.build();
         NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
-        adOptionsBuilder.videoOptions = videoOptions;
-        NativeAdOptions adOptions = adOptionsBuilder.build();
+        adOptionsBuilder.videoOptions = videoOptionsBuilder.build();
         try {
-            adLoaderBuilder.setNativeAdOptions(new NativeAdOptionsWrapper(adOptions));
+            adLoaderBuilder.setNativeAdOptions(new NativeAdOptionsWrapper(adOptionsBuilder.build()));
         } catch (RemoteException e) {
             AdLog.warn("Failed to specify native ad options", e);
         }
-        MyCreationCallback adListener = new MyCreationCallback(this);
         try {
-            adLoaderBuilder.setAdListener(new AdListenerWrapper(adListener));
+            adLoaderBuilder.setAdListener(new AdListenerWrapper(new MyCreationCallback(this)));
         } catch (RemoteException e) {
             AdLog.warn("Failed to set AdListener.", e);
         }
@@ -140,7 +131,7 @@ public class MyCreationActivity extends AppCompatActivity implements View.OnClic
             rv_creation_list.setVisibility(View.VISIBLE);
             sdQuotesAdapter = new SdQuotesAdapter(context,creationList);
             rv_creation_list.setAdapter(sdQuotesAdapter);
-            sdQuotesAdapter.mObservable.notifyChanged();
+            sdQuotesAdapter.notifyDataSetChanged();
             rv_creation_list.scheduleLayoutAnimation();
         }else {
             tv_quote.setVisibility(View.VISIBLE);
@@ -154,7 +145,6 @@ public class MyCreationActivity extends AppCompatActivity implements View.OnClic
      */
     public void showPreview(int position) {
         displayMetrics = getResources().getDisplayMetrics();
-        int width = displayMetrics.widthPixels;
 
         previewDialog = new Dialog(MyCreationActivity.this);
         previewDialog.setCancelable(true);
@@ -164,8 +154,7 @@ public class MyCreationActivity extends AppCompatActivity implements View.OnClic
         viewpager = previewDialog.findViewById(R.id.viewpager);
         imagePagerAdapter = new ImagePagerAdapter(MyCreationActivity.this,creationList);
        viewpager.setAdapter(imagePagerAdapter);
-        PageListener pagelistener = new PageListener();
-        viewpager.setPageTransformer(true, pagelistener);
+        viewpager.setPageTransformer(true, new PageListener());
         viewpager.setCurrentItem(position);
         previewDialog.show();
         previewDialog.getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_dialog_rounded));
@@ -195,8 +184,7 @@ public class MyCreationActivity extends AppCompatActivity implements View.OnClic
      * start so sdQuotesAdapter exists.
      */
     public  void deleteCreation(int position){
-        int id = position;
-        selectedFile = new File(loadCreations().get(id));
+        selectedFile = new File(loadCreations().get(position));
         if (selectedFile.exists()){
             selectedFile.delete();
         }
@@ -205,15 +193,8 @@ public class MyCreationActivity extends AppCompatActivity implements View.OnClic
         // deletion.
         imagePagerAdapter = new ImagePagerAdapter(this,creationList);
         viewpager.setAdapter(imagePagerAdapter);
-        // refresh the pager the way PagerAdapter.notifyDataSetChanged() does
-        PagerAdapter pagerAdapter = imagePagerAdapter;
-        synchronized (pagerAdapter) {
-            if (pagerAdapter.mViewPagerObserver != null) {
-                pagerAdapter.mViewPagerObserver.onChanged();
-            }
-        }
-        pagerAdapter.mObservable.notifyChanged();
-        sdQuotesAdapter.mObservable.notifyChanged();
+        imagePagerAdapter.notifyDataSetChanged();
+        sdQuotesAdapter.notifyDataSetChanged();
         if (creationList.size() != 0){
             tv_quote.setVisibility(View.GONE);
         }else {

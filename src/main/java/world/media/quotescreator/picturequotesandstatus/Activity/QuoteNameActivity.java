@@ -58,7 +58,6 @@ import app.slider.SliderAdapter;
 import app.slider.base.HeightScrollListener;
 import app.model.CardItem;
 import app.database.DatabaseHelper;
-import app.factory.AdClientFactory;
 import app.factory.AdClientRegistry;
 import app.factory.AdListenerWrapper;
 import app.factory.AdLoaderBuilder;
@@ -152,31 +151,24 @@ public class QuoteNameActivity extends AppCompatActivity implements RecyclerView
         MobileAds.initialize(this, getResources().getString(R.string.app_id));
         // build the native ad loader and request an ad
         Context applicationContext = getApplicationContext();
-        String nativeAdId = getString(R.string.Native_ID);
         Preconditions.checkNotNull(applicationContext, "context cannot be null");
-        AdClientFactory adClientFactory = AdClientRegistry.INSTANCE.clientFactory;
-        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
-        AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilderFactory(adClientFactory, applicationContext, nativeAdId, adapterCreator).create(applicationContext, false);
-        QuoteNameNativeCallback nativeCallback = new QuoteNameNativeCallback(this);
+        AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilderFactory(AdClientRegistry.INSTANCE.clientFactory, applicationContext, getString(R.string.Native_ID), new MediationAdapterCreator()).create(applicationContext, false);
         try {
-            adLoaderBuilder.addNativeAdListener(new UnifiedNativeAdListenerWrapper(nativeCallback));
+            adLoaderBuilder.addNativeAdListener(new UnifiedNativeAdListenerWrapper(new QuoteNameNativeCallback(this)));
         } catch (RemoteException e) {
             AdLog.warn("Failed to add google native ad listener", e);
         }
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         videoOptionsBuilder.startMuted = false;
-        VideoOptions videoOptions = videoOptionsBuilder.build();
         NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
-        adOptionsBuilder.videoOptions = videoOptions;
-        NativeAdOptions adOptions = adOptionsBuilder.build();
+        adOptionsBuilder.videoOptions = videoOptionsBuilder.build();
         try {
-            adLoaderBuilder.setNativeAdOptions(new NativeAdOptionsWrapper(adOptions));
+            adLoaderBuilder.setNativeAdOptions(new NativeAdOptionsWrapper(adOptionsBuilder.build()));
         } catch (RemoteException e) {
             AdLog.warn("Failed to specify native ad options", e);
         }
-        QuoteNameAdListener adListener = new QuoteNameAdListener(this);
         try {
-            adLoaderBuilder.setAdListener(new AdListenerWrapper(adListener));
+            adLoaderBuilder.setAdListener(new AdListenerWrapper(new QuoteNameAdListener(this)));
         } catch (RemoteException e) {
             AdLog.warn("Failed to set AdListener.", e);
         }
@@ -199,16 +191,13 @@ public class QuoteNameActivity extends AppCompatActivity implements RecyclerView
             // otherwise the cached database is read directly.
             if (getCachedQuotesPath().equals("") || getCachedQuotesPath()==null){
                 // register the value listener on the QuotesDbLink child
-                Query query = quotesReference;
-                if (query.path.isEmpty()) {
+                if (quotesReference.path.isEmpty()) {
                     Validation.validateRootPathString("QuotesDbLink");
                 } else {
                     Validation.validatePathString("QuotesDbLink");
                 }
-                Path childPath = query.path.child(new Path("QuotesDbLink"));
-                Query childReference = new DatabaseReference(query.repo, childPath);
-                QuoteNameHolder valueListener = new QuoteNameHolder(this);
-                ValueEventRegistration registration = new ValueEventRegistration(childReference.repo, valueListener, new QuerySpec(childReference.path, childReference.params));
+                Query childReference = new DatabaseReference(quotesReference.repo, quotesReference.path.child(new Path("QuotesDbLink")));
+                ValueEventRegistration registration = new ValueEventRegistration(childReference.repo, new QuoteNameHolder(this), new QuerySpec(childReference.path, childReference.params));
                 ZombieEventManager registrationManager = ZombieEventManager.defaultInstance;
                 synchronized (registrationManager.globalEventRegistrations) {
                     List<EventRegistration> registrations = registrationManager.globalEventRegistrations.get(registration);
@@ -262,8 +251,7 @@ public class QuoteNameActivity extends AppCompatActivity implements RecyclerView
         files = sdCardir.listFiles();
         Log.d("listFile", ""+files.length);
             if (files.length > 0){
-                File selectedFile = files[0];
-                path = selectedFile.getAbsolutePath();
+                path = files[0].getAbsolutePath();
             }
 
         }
@@ -309,15 +297,13 @@ public class QuoteNameActivity extends AppCompatActivity implements RecyclerView
             items.add(new CardItem(tableName.get(i), "", Constants.quotes_color[i]));
         }
         quoteNameAdapter.items.addAll(items);
-        quoteNameAdapter.mObservable.notifyChanged();
-        RecyclerView recyclerView = rv_list;
-        LinearLayoutManager linearLayoutManager = layoutManager;
-        if (recyclerView != null) {
-            recyclerView.setLayoutManager(linearLayoutManager);
-            recyclerView.setHasFixedSize(true);
-            recyclerView.setAdapter(quoteNameAdapter);
-            recyclerView.addOnScrollListener(new HeightScrollListener<>(quoteNameAdapter,
-                    linearLayoutManager));
+        quoteNameAdapter.notifyDataSetChanged();
+        if (rv_list != null) {
+            rv_list.setLayoutManager(layoutManager);
+            rv_list.setHasFixedSize(true);
+            rv_list.setAdapter(quoteNameAdapter);
+            rv_list.addOnScrollListener(new HeightScrollListener<>(quoteNameAdapter,
+                    layoutManager));
         }
 
     }

@@ -122,20 +122,19 @@ public class MeaningBgActivity extends AppCompatActivity
                 break;
             case R.id.img_done :
                 // Render the main layout into a bitmap and save it as PNG.
-                RelativeLayout rl = mainLayout;
 
                 // The bitmap takes the layout's current size. It only works once the layout has
                 // been measured, because createBitmap throws when the width or height is 0.
-                Bitmap bitmap = Bitmap.createBitmap(rl.getWidth(), rl.getHeight(), Bitmap.Config.ARGB_8888);
+                Bitmap bitmap = Bitmap.createBitmap(mainLayout.getWidth(), mainLayout.getHeight(), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmap);
                 // The canvas is filled first, with the layout background or white, so transparent
                 // areas of the children are not saved as transparent pixels.
-                Drawable bgDrawable = rl.getBackground();
+                Drawable bgDrawable = mainLayout.getBackground();
                 if (bgDrawable != null)
                     bgDrawable.draw(canvas);
                 else
                     canvas.drawColor(Color.WHITE);
-                rl.draw(canvas);
+                mainLayout.draw(canvas);
 
 
                 // The rendered bitmap is kept statically even if writing the file below fails.
@@ -156,7 +155,7 @@ public class MeaningBgActivity extends AppCompatActivity
                 File folder = new File(Constants.sdCardir_quotes_Save + "/");
                 folder.mkdir();
 
-                File file = new File(folder, currentTime.toString() + ".png");
+                File file = new File(folder, currentTime + ".png");
 
                 String path_gen_save = "";
 
@@ -169,11 +168,10 @@ public class MeaningBgActivity extends AppCompatActivity
                         fout.flush();
                         fout.close();
 
-                        String photoPath = file.toString();
                         // Scanning the new file lets it show up in the media store. The connection
                         // is kept in a field.
                         mediaScanner = new MediaScannerConnection(MeaningBgActivity.this, new MediaScanClient
-                                (MeaningBgActivity.this, photoPath));
+                                (MeaningBgActivity.this, file.toString()));
                         mediaScanner.connect();
 
                         path_gen_save = file.toString();
@@ -237,8 +235,7 @@ public class MeaningBgActivity extends AppCompatActivity
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.Intrestial));
         interstitialAd.setAdListener(new MeaningBgCallback(MeaningBgActivity.this));
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         header = findViewById(R.id.tv_header);
         header.setVisibility(View.VISIBLE);

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.factory.AdClientFactory;
 import app.factory.AdClientRegistry;
 import app.factory.AdListenerWrapper;
 import app.factory.AdLoaderBuilder;
@@ -109,34 +108,27 @@ public class MeaningChangeActivity extends AppCompatActivity
 
 		// Build and load the native ad.
 		Context appContext = getApplicationContext();
-		String nativeId = getString(R.string.Native_ID);
 		Preconditions.checkNotNull(appContext, "context cannot be null");
-		AdClientFactory adClient = AdClientRegistry.INSTANCE.clientFactory;
-		MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
 		AdLoader adLoader = null;
-		AdLoaderBuilder loaderBuilder = new AdLoaderBuilderFactory(adClient, appContext, nativeId, adapterCreator).create(appContext, false);
-		NativeAdListener nativeAdListener = new NativeAdListener(MeaningChangeActivity.this);
+		AdLoaderBuilder loaderBuilder = new AdLoaderBuilderFactory(AdClientRegistry.INSTANCE.clientFactory, appContext, getString(R.string.Native_ID), new MediationAdapterCreator()).create(appContext, false);
 		// Each builder step logs a RemoteException and carries on, so loading continues with only
 		// the steps that succeeded.
 		try {
-			loaderBuilder.addNativeAdListener(new UnifiedNativeAdListenerWrapper(nativeAdListener));
+			loaderBuilder.addNativeAdListener(new UnifiedNativeAdListenerWrapper(new NativeAdListener(MeaningChangeActivity.this)));
 		} catch (RemoteException e) {
 			AdLog.warn("Failed to add google native ad listener", e);
 		}
 		VideoOptions.Builder innerOptionsBuilder = new VideoOptions.Builder();
 		innerOptionsBuilder.startMuted = false;
-		VideoOptions innerOptions = innerOptionsBuilder.build();
 		NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
-		adOptionsBuilder.videoOptions = innerOptions;
-		NativeAdOptions adOptions = adOptionsBuilder.build();
+		adOptionsBuilder.videoOptions = innerOptionsBuilder.build();
 		try {
-			loaderBuilder.setNativeAdOptions(new NativeAdOptionsWrapper(adOptions));
+			loaderBuilder.setNativeAdOptions(new NativeAdOptionsWrapper(adOptionsBuilder.build()));
 		} catch (RemoteException e) {
 			AdLog.warn("Failed to specify native ad options", e);
 		}
-		MeaningChangeListener adListener = new MeaningChangeListener(MeaningChangeActivity.this);
 		try {
-			loaderBuilder.setAdListener(new AdListenerWrapper(adListener));
+			loaderBuilder.setAdListener(new AdListenerWrapper(new MeaningChangeListener(MeaningChangeActivity.this)));
 		} catch (RemoteException e) {
 			AdLog.warn("Failed to set AdListener.", e);
 		}
@@ -150,8 +142,7 @@ public class MeaningChangeActivity extends AppCompatActivity
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.Intrestial));
 		interstitialAd.setAdListener(new MeaningChangeCallback(MeaningChangeActivity.this));
-		AdRequest adRequest = new AdRequest.Builder().build();
-		interstitialAd.loadAd(adRequest);
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 
 		prefs = getSharedPreferences(
 				"Quotes", Context.MODE_PRIVATE);
@@ -178,9 +169,8 @@ public class MeaningChangeActivity extends AppCompatActivity
 		wordList.setItemAnimator(new DefaultItemAnimator());
 		wordItems.clear();
 
-		String input = meaningText;
 		// Split into single characters (negative lookahead skips the start).
-		String[] values = input.split("(?!^)");
+		String[] values = meaningText.split("(?!^)");
 		android.util.Log.d("split_length", ""+values.length);
 		wordItems = new ArrayList<>(Arrays.asList(values));
 		listAdapter = new MeaningAdapter(MeaningChangeActivity.this, wordItems);

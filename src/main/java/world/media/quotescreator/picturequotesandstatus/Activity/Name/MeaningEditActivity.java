@@ -178,7 +178,7 @@ public class MeaningEditActivity extends AppCompatActivity implements View.OnCli
         letterAdapter = new LetterAdapter(context, letters, nameColor, meaningColor, typeface);
         letterList.setAdapter(letterAdapter);
         // notify the adapter's observers of the new data
-        letterAdapter.mObservable.notifyChanged();
+        letterAdapter.notifyDataSetChanged();
         letterList.scheduleLayoutAnimation();
 
         // 0 means no colour chosen, which is what NameActivity resets to; a picked colour whose

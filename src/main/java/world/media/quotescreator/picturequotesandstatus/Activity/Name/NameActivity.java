@@ -79,41 +79,35 @@ public class NameActivity extends AppCompatActivity implements View.OnClickListe
         StartAppAd.disableSplash();
 
         MobileAds.initialize(this, getResources().getString(R.string.app_id));
-        String nativeAdUnitId = getString(R.string.Native_ID);
         Preconditions.checkNotNull(this, "context cannot be null");
         AdClientFactory adClientFactory = AdClientRegistry.INSTANCE.clientFactory;
-        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
         AdLoader adLoader = null;
         // Throwing null raises a NullPointerException, so a missing factory ends onCreate here.
         if (adClientFactory == null) {
             throw null;
         }
-        AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilderFactory(adClientFactory, this, nativeAdUnitId, adapterCreator).create(this, false);
+        AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilderFactory(adClientFactory, this, getString(R.string.Native_ID), new MediationAdapterCreator()).create(this, false);
 
-        NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(this);
         // Each builder call is guarded on its own, so a RemoteException in one step is logged and
         // the following steps still run.
         try {
-            adLoaderBuilder.addNativeAdListener(new UnifiedNativeAdListenerWrapper(loadedListener));
+            adLoaderBuilder.addNativeAdListener(new UnifiedNativeAdListenerWrapper(new NativeAdLoadedListener(this)));
         } catch (RemoteException e) {
             AdLog.warn("Failed to add google native ad listener", e);
         }
 
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         videoOptionsBuilder.startMuted = false;
-        VideoOptions videoOptions = videoOptionsBuilder.build();
         NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
-        adOptionsBuilder.videoOptions = videoOptions;
-        NativeAdOptions adOptions = adOptionsBuilder.build();
+        adOptionsBuilder.videoOptions = videoOptionsBuilder.build();
         try {
-            adLoaderBuilder.setNativeAdOptions(new NativeAdOptionsWrapper(adOptions));
+            adLoaderBuilder.setNativeAdOptions(new NativeAdOptionsWrapper(adOptionsBuilder.build()));
         } catch (RemoteException e) {
             AdLog.warn("Failed to specify native ad options", e);
         }
 
-        NameDelegate adListener = new NameDelegate(this);
         try {
-            adLoaderBuilder.setAdListener(new AdListenerWrapper(adListener));
+            adLoaderBuilder.setAdListener(new AdListenerWrapper(new NameDelegate(this)));
         } catch (RemoteException e) {
             AdLog.warn("Failed to set AdListener.", e);
         }
