@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.util.Log;
 
-import app.util.ImageSaver;
 import world.media.quotescreator.picturequotesandstatus.Activity.EditActivity;
 
 import com.flask.colorpicker.OnColorChangedListener;
@@ -21,6 +20,6 @@ public class ColorLogListener implements OnColorChangedListener
     {
         // Only logs the color, so the screen never changes. For example, 0xff00ff00 logs
         // "onColorChanged: 0xff00ff00".
-        Log.d("ColorPicker", ImageSaver.newBuilder("onColorChanged: 0x").append(Integer.toHexString(color)).toString());
+        Log.d("ColorPicker", "onColorChanged: 0x" + Integer.toHexString(color));
     }
 }

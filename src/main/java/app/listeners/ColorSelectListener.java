@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.util.Log;
 import android.view.View;
 
-import app.util.ImageSaver;
 import world.media.quotescreator.picturequotesandstatus.Activity.EditActivity;
 
 import com.flask.colorpicker.builder.ColorPickerClickListener;
@@ -38,13 +37,12 @@ public class ColorSelectListener implements ColorPickerClickListener
                         sb = new StringBuilder();
                     }
                     // Each color becomes a line such as "\r\n#FF0000FF" for 0xFF0000FF.
-                    sb.append(ImageSaver.newBuilder("\r\n#").append(Integer.toHexString(color).toUpperCase()).toString());
+                    sb.append("\r\n#" + Integer.toHexString(color).toUpperCase());
                 }
                 i++;
             }
             if (sb != null)
             {
-                sb.toString();
                 Log.d("color", "" + selectedColor);
                 activity.mainLayout.setBackgroundColor(selectedColor);
                 // Hides the background image once a plain color is set on mainLayout.

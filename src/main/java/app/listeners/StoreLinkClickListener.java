@@ -11,7 +11,6 @@ import android.widget.AdapterView;
 import java.util.ArrayList;
 
 import app.misc.ConfigStrings;
-import app.util.ImageSaver;
 import world.media.quotescreator.picturequotesandstatus.Activity.Activity_Exit;
 import world.media.quotescreator.picturequotesandstatus.R;
 
@@ -36,7 +35,7 @@ public class StoreLinkClickListener implements AdapterView.OnItemClickListener
         // The dialog title and message both use the tapped entry's label.
         new AlertDialog.Builder(this.exitActivity, R.style.CustomDialogTheme)
                 .setTitle(((ConfigStrings) this.items.get(position)).label)
-                .setMessage(ImageSaver.newBuilder("Do you want to open ").append(((ConfigStrings) this.items.get(position)).label).append(" in Google Play Store?").toString())
+                .setMessage("Do you want to open " + ((ConfigStrings) this.items.get(position)).label + " in Google Play Store?")
                 .setPositiveButton("Yes", new DialogInterface.OnClickListener()
                 {
                     public void onClick(DialogInterface dialog, int which)
@@ -51,7 +50,7 @@ public class StoreLinkClickListener implements AdapterView.OnItemClickListener
                         {
                             // When no app handles market links, falls back to the web page for the
                             // same package id.
-                            StoreLinkClickListener.this.exitActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ImageSaver.newBuilder("http://play.google.com/store/apps/details?id=").append(((ConfigStrings) StoreLinkClickListener.this.items.get(position)).packageName).toString())));
+                            StoreLinkClickListener.this.exitActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + ((ConfigStrings) StoreLinkClickListener.this.items.get(position)).packageName)));
                             dialog.dismiss();
                         }
                     }

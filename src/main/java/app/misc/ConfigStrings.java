@@ -1,7 +1,5 @@
 package app.misc;
 
-import java.util.ArrayList;
-
 public class ConfigStrings {
     /**
      * These fields start as empty strings, never null.
@@ -9,9 +7,4 @@ public class ConfigStrings {
     public String label = "" ;
     public String packageName = "";
     public String iconUrl= "" ;
-
-    static {
-        new ArrayList<String>();
-        new ArrayList<String>();
-    }
 }

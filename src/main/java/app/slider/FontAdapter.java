@@ -46,8 +46,6 @@ public class FontAdapter extends RecyclerView.Adapter {
                 fontViewHolder.fontText.setTypeface(typeface);
 
             } catch (Exception e) {
-
-                String s = e.toString();
                 fontViewHolder.fontText.setTypeface(Typeface.DEFAULT);
 
             }

@@ -9,8 +9,4 @@ public final class ImageSaver {
     public static void reloadAd(InterstitialAd interstitial) {
         interstitial.loadAd(new AdRequest.Builder().build());
     }
-
-    public static StringBuilder newBuilder(String start) {
-        return new StringBuilder(start);
-    }
 }

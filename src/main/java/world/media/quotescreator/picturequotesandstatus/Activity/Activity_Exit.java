@@ -227,8 +227,6 @@ public class Activity_Exit extends Activity {
 							ConfigStrings link = allLinks.get(index);
 							shuffledLinks.add(link);
 							i++;
-						} else {
-							randomIndices.contains(index);
 						}
 					}
 				}
