@@ -2,9 +2,9 @@ package app.listeners;
 
 import android.util.Log;
 
-import world.media.quotescreator.picturequotesandstatus.Activity.EditActivity;
-
 import com.flask.colorpicker.OnColorChangedListener;
+
+import world.media.quotescreator.picturequotesandstatus.Activity.EditActivity;
 
 public class ColorLogListener implements OnColorChangedListener
 {

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 import android.util.Log;
 import android.view.View;
 
-import world.media.quotescreator.picturequotesandstatus.Activity.EditActivity;
-
 import com.flask.colorpicker.builder.ColorPickerClickListener;
+
+import world.media.quotescreator.picturequotesandstatus.Activity.EditActivity;
 
 public class ColorSelectListener implements ColorPickerClickListener
 {

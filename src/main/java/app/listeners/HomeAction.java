@@ -1,8 +1,8 @@
 package app.listeners;
 
-import world.media.quotescreator.picturequotesandstatus.Activity.HomeActivity;
-
 import com.google.android.gms.ads.VideoController;
+
+import world.media.quotescreator.picturequotesandstatus.Activity.HomeActivity;
 
 public class HomeAction extends VideoController.VideoLifecycleCallbacks
 {

@@ -1,8 +1,8 @@
 package app.listeners;
 
-import world.media.quotescreator.picturequotesandstatus.Activity.HomeActivity;
-
 import com.google.android.gms.ads.AdListener;
+
+import world.media.quotescreator.picturequotesandstatus.Activity.HomeActivity;
 
 public class HomeAdListener extends AdListener
 {

@@ -1,8 +1,8 @@
 package app.listeners;
 
-import world.media.quotescreator.picturequotesandstatus.Activity.MyCreationActivity;
-
 import com.google.android.gms.ads.VideoController;
+
+import world.media.quotescreator.picturequotesandstatus.Activity.MyCreationActivity;
 
 public class MyCreationAction extends VideoController.VideoLifecycleCallbacks
 {

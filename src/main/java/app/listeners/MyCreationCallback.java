@@ -1,8 +1,8 @@
 package app.listeners;
 
-import world.media.quotescreator.picturequotesandstatus.Activity.MyCreationActivity;
-
 import com.google.android.gms.ads.AdListener;
+
+import world.media.quotescreator.picturequotesandstatus.Activity.MyCreationActivity;
 
 public class MyCreationCallback extends AdListener
 {

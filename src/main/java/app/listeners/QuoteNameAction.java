@@ -1,8 +1,8 @@
 package app.listeners;
 
-import world.media.quotescreator.picturequotesandstatus.Activity.QuoteNameActivity;
-
 import com.google.android.gms.ads.VideoController;
+
+import world.media.quotescreator.picturequotesandstatus.Activity.QuoteNameActivity;
 
 public class QuoteNameAction extends VideoController.VideoLifecycleCallbacks
 {

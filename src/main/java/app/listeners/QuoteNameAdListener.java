@@ -1,8 +1,8 @@
 package app.listeners;
 
-import world.media.quotescreator.picturequotesandstatus.Activity.QuoteNameActivity;
-
 import com.google.android.gms.ads.AdListener;
+
+import world.media.quotescreator.picturequotesandstatus.Activity.QuoteNameActivity;
 
 public class QuoteNameAdListener extends AdListener
 {

@@ -1,13 +1,13 @@
 package app.listeners;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 import world.media.quotescreator.picturequotesandstatus.Activity.QuoteNameActivity;
 import world.media.quotescreator.picturequotesandstatus.Constants.Constants;
 import world.media.quotescreator.picturequotesandstatus.Constants.Utils;
 import world.media.quotescreator.picturequotesandstatus.R;
-
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.ValueEventListener;
 
 /**
  * Firebase value listener: the QuotesDbLink value becomes Constants.QUOTESLINK and starts the download.

@@ -1,8 +1,8 @@
 package app.listeners;
 
-import world.media.quotescreator.picturequotesandstatus.Activity.QuotesListActivity;
-
 import com.google.android.gms.ads.VideoController;
+
+import world.media.quotescreator.picturequotesandstatus.Activity.QuotesListActivity;
 
 public class QuotesListAction extends VideoController.VideoLifecycleCallbacks
 {

@@ -1,8 +1,8 @@
 package app.listeners;
 
-import world.media.quotescreator.picturequotesandstatus.Activity.QuotesListActivity;
-
 import com.google.android.gms.ads.AdListener;
+
+import world.media.quotescreator.picturequotesandstatus.Activity.QuotesListActivity;
 
 public class QuotesListAdListener extends AdListener
 {

@@ -1,9 +1,9 @@
 package app.listeners;
 
-import world.media.quotescreator.picturequotesandstatus.Activity.ShareActivity;
-
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import world.media.quotescreator.picturequotesandstatus.Activity.ShareActivity;
 
 public class ShareListener implements OnInitializationCompleteListener
 {

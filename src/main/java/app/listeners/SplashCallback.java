@@ -3,10 +3,10 @@ package app.listeners;
 import android.content.Intent;
 import android.os.Handler;
 
+import com.google.android.gms.ads.AdListener;
+
 import world.media.quotescreator.picturequotesandstatus.Activity.HomeActivity;
 import world.media.quotescreator.picturequotesandstatus.Activity.SplashActivity;
-
-import com.google.android.gms.ads.AdListener;
 
 public class SplashCallback extends AdListener
 {

@@ -1,8 +1,8 @@
 package quotes.listeners;
 
-import world.media.quotescreator.picturequotesandstatus.Activity.Name.MeaningBgActivity;
-
 import com.google.android.gms.ads.AdListener;
+
+import world.media.quotescreator.picturequotesandstatus.Activity.Name.MeaningBgActivity;
 
 /**
  * Keeps the MeaningBgActivity so onAdClosed() can reach its interstitialAd field when called.

@@ -1,8 +1,8 @@
 package quotes.listeners;
 
-import world.media.quotescreator.picturequotesandstatus.Activity.Name.MeaningChangeActivity;
-
 import com.google.android.gms.ads.VideoController;
+
+import world.media.quotescreator.picturequotesandstatus.Activity.Name.MeaningChangeActivity;
 
 /**
  * Bound to one MeaningChangeActivity; its onVideoEnd() override has an empty body.

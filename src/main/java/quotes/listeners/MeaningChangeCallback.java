@@ -1,8 +1,8 @@
 package quotes.listeners;
 
-import world.media.quotescreator.picturequotesandstatus.Activity.Name.MeaningChangeActivity;
-
 import com.google.android.gms.ads.AdListener;
+
+import world.media.quotescreator.picturequotesandstatus.Activity.Name.MeaningChangeActivity;
 
 /**
  * Keeps the MeaningChangeActivity so onAdClosed() can reach its interstitialAd field.

@@ -1,8 +1,8 @@
 package quotes.listeners;
 
-import world.media.quotescreator.picturequotesandstatus.Activity.Name.MeaningChangeActivity;
-
 import com.google.android.gms.ads.AdListener;
+
+import world.media.quotescreator.picturequotesandstatus.Activity.Name.MeaningChangeActivity;
 
 /**
  * Bound to one MeaningChangeActivity; only a(int) is overridden, with an empty body.

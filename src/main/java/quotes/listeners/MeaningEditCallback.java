@@ -1,8 +1,8 @@
 package quotes.listeners;
 
-import world.media.quotescreator.picturequotesandstatus.Activity.Name.MeaningEditActivity;
-
 import com.google.android.gms.ads.AdListener;
+
+import world.media.quotescreator.picturequotesandstatus.Activity.Name.MeaningEditActivity;
 
 /**
  * Keeps the MeaningEditActivity so onAdClosed() can reach its interstitialAd field.

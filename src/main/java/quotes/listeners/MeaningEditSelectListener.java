@@ -1,9 +1,9 @@
 package quotes.listeners;
 
-import world.media.quotescreator.picturequotesandstatus.Activity.Name.MeaningEditActivity;
-
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import world.media.quotescreator.picturequotesandstatus.Activity.Name.MeaningEditActivity;
 
 /**
  * Implements OnInitializationCompleteListener for a MeaningEditActivity; the status passed to onInitializationComplete() is ignored.

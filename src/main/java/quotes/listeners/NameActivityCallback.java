@@ -1,8 +1,8 @@
 package quotes.listeners;
 
-import world.media.quotescreator.picturequotesandstatus.Activity.Name.NameActivity;
-
 import com.google.android.gms.ads.AdListener;
+
+import world.media.quotescreator.picturequotesandstatus.Activity.Name.NameActivity;
 
 /**
  * Keeps the NameActivity so onAdClosed() can reach its interstitialAd field.

@@ -26,10 +26,6 @@ import app.factory.NativeAdOptionsWrapper;
 import app.factory.UnifiedNativeAdListenerWrapper;
 import app.slider.MeaningAdapter;
 
-import quotes.listeners.MeaningChangeCallback;
-import quotes.listeners.MeaningChangeListener;
-import quotes.listeners.NativeAdListener;
-
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -37,6 +33,10 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.common.internal.Preconditions;
+
+import quotes.listeners.MeaningChangeCallback;
+import quotes.listeners.MeaningChangeListener;
+import quotes.listeners.NativeAdListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
