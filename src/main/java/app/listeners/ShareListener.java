@@ -15,10 +15,10 @@ public class ShareListener implements OnInitializationCompleteListener
     }
 
     /**
-     * Empty hook; the adValue passed in is ignored.
+     * Empty hook; the status passed in is ignored.
      */
     @Override
-    public void onInitializationComplete(InitializationStatus adValue)
+    public void onInitializationComplete(InitializationStatus status)
     {
 
     }

@@ -17,7 +17,7 @@ public class MeaningEditSelectListener implements OnInitializationCompleteListen
     }
 
     @Override
-    public void onInitializationComplete(InitializationStatus eq) {
+    public void onInitializationComplete(InitializationStatus status) {
 
     }
 }
