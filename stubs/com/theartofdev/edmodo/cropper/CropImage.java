@@ -1,4 +1,4 @@
-// Stand-in for CropImage (com.theartofdev.edmodo:android-image-cropper): holds the crop screen's result type.
+// Stand-in for CropImage (com.theartofdev.edmodo:android-image-cropper): the crop screen's intent keys, request code and result type.
 package com.theartofdev.edmodo.cropper;
 
 import android.net.Uri;
